@@ -1,0 +1,99 @@
+package app.eldevex;
+
+import android.content.Context;
+import android.content.res.AssetManager;
+
+import app.crypto.BufferedCipher;
+import app.engine.CipherEngine;
+import app.keys.KeyMaterial;
+import app.misc.ConfigurableHandler;
+import app.util.AppUtils;
+
+import com.google.gson.Gson;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.security.NoSuchAlgorithmException;
+import java.security.PublicKey;
+import java.security.SecureRandom;
+import java.security.Security;
+import java.security.cert.Certificate;
+import java.security.cert.CertificateException;
+import java.security.cert.CertificateFactory;
+import java.security.cert.X509Certificate;
+import java.security.interfaces.RSAPublicKey;
+
+import javax.crypto.Cipher;
+
+import org.bouncycastle.crypto.InvalidCipherTextException;
+import org.bouncycastle.jce.provider.BouncyCastleProvider;
+
+public abstract class CryptoUtils {
+
+    public static final int MODE = 0;
+
+    static {
+        Security.addProvider(new BouncyCastleProvider());
+    }
+
+    public static String encryptWithCertificate(byte[] data, Context context) {
+        try {
+            SecureRandom random = new SecureRandom();
+            Security.addProvider(new BouncyCastleProvider());
+
+            // PKCS#1 v1.5 padding limits the input to the key size in bytes minus 11, e.g. 245
+            // bytes for a 2048-bit key.
+            Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding", "BC");
+
+            AssetManager assets = context.getAssets();
+            InputStream certStream = assets.open("eldevex_public_production.cer");
+
+            Certificate cert = (X509Certificate) CertificateFactory.getInstance("X.509").generateCertificate(certStream);
+            certStream.close();
+
+            PublicKey pubKey = cert.getPublicKey();
+            cipher.init(Cipher.ENCRYPT_MODE, (RSAPublicKey) pubKey, random);
+
+            byte[] encryptedBytes = cipher.doFinal(data);
+
+            String b64Data = AppUtils.encodeBase64(encryptedBytes);
+
+            // CRLF breaks are removed so the result is a single line.
+            return b64Data.replace("\r\n", "");
+        } catch (IOException e) {
+            Gson gson = AppUtils.gson;
+        } catch (CertificateException e) {
+            Gson gson = AppUtils.gson;
+        } catch (NoSuchAlgorithmException e) {
+            Gson gson = AppUtils.gson;
+        } catch (Exception e) {
+            Gson gson = AppUtils.gson;
+        }
+
+        // Every failure ends here, so callers must handle null.
+        return null;
+    }
+
+    /**
+     * Exceptions here are not caught; InvalidCipherTextException reaches the caller.
+     */
+    public static String encryptWithKey(byte[] keyData, byte[] pinData) throws InvalidCipherTextException {
+        BufferedCipher blockCipher = new BufferedCipher(new CipherEngine(), new ConfigurableHandler(5));
+
+        KeyMaterial keyParameters = new KeyMaterial(keyData);
+
+        blockCipher.init(true, keyParameters);
+
+        // temp is sized by outputSize and may be longer than the bytes written, so only totalLen
+        // bytes are copied out.
+        byte[] temp = new byte[blockCipher.outputSize(pinData.length)];
+        int tempLen = blockCipher.process(pinData, pinData.length, temp);
+
+        // Total length is the processed bytes plus the bytes written by the final block
+        int totalLen = blockCipher.finish(tempLen, temp) + tempLen;
+        byte[] finalEncrypted = new byte[totalLen];
+        System.arraycopy(temp, 0, finalEncrypted, 0, totalLen);
+
+        return AppUtils.encodeBase64(finalEncrypted).replace("\r\n", "");
+    }
+}

@@ -1,0 +1,24 @@
+package com.google.android.gms.internal.aatl;
+
+public final class zzbg extends zzacq<zzbh, zzbg> implements zzaei {
+    private zzbg() {
+        super(zzbh.zzc());
+    }
+
+    public zzbg(zzbf marker) {
+        this();
+    }
+
+    public final zzbg zza(Iterable values) {
+        zzr();
+        zzbh.zzf((zzbh)zza, values);
+        return this;
+    }
+
+    public final zzbg zzb() {
+        zzr();
+        zzbh.zzg((zzbh) zza);
+        return this;
+    }
+
+}

@@ -1,0 +1,100 @@
+package com.google.android.gms.internal.aatl;
+
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Optional;
+import java.util.function.BiConsumer;
+
+import unnamed.TextJoiner;
+
+public final class zzbu {
+    private static final zzuj zza = zzuj.zzh("com/google/android/libraries/appactions/fulfillment/AppActionsFulfiller");
+    private final zzcn zzb;
+
+    private zzbu(zzcn inventory){
+        this.zzb = inventory;
+    }
+
+    public static zzbu zza(zzcn inventory){
+        return new zzbu(inventory);
+    }
+
+    public final Optional zzb(
+            String bucket, String key, zzqg parameters, Optional requestId) {
+        Optional fulfillmentOption = zzb.zze(bucket, key);
+        if(!fulfillmentOption.isPresent() || ((zzcv)fulfillmentOption.get()).zza().isEmpty()){
+            ((zzuf) zza
+                    .zzc().zzg("com/google/android/libraries/appactions/fulfillment/AppActionsFulfiller", "fulfill", 73, "AppActionsFulfiller.java"))
+                    .zzn("Could not find any fulfillment options for: (%s, %s)", bucket, key);
+            return Optional.empty();
+        }
+
+        zzcv inventoryEntry = (zzcv) fulfillmentOption.get();
+        zzct inventoryBuilder = zzct.zze();
+        if (requestId.isPresent()) { // ignore
+        }
+
+        inventoryEntry.zza().stream()
+                .forEach(option -> inventoryBuilder.zzd((zzm) option));
+        zzqd flattened = new zzqd<>();
+        parameters.forEach((BiConsumer<String, zzagf>) (name, paramValue) -> {
+            flattened.zzc(zzf(name, paramValue));
+        });
+
+        Iterator iterator = flattened.zzd().entrySet().zze_3();
+
+        while(iterator.hasNext()){
+            Map.Entry next = (Map.Entry) iterator.next();
+            String key1 = (String) next.getKey();
+            zzagf value = (zzagf) next.getValue();
+            inventoryBuilder.zzc(key1, value);
+            String searchValue = value.zzh();
+            Optional match;
+            if (searchValue.isEmpty()) {
+                ((zzuf) zza
+                        .zzc().zzg("com/google/android/libraries/appactions/fulfillment/AppActionsFulfiller", "getInventoryMatchForParam", 151, "AppActionsFulfiller.java"))
+                        .zzm("No string value found for: %s", key1);
+                match = Optional.empty();
+            } else {
+                match = zzb.zzc(searchValue).stream().filter(new zzbq(bucket))
+                        .filter(candidate -> zzb.zzd(bucket, ((zzcx) candidate).zzd()).stream().anyMatch(new zzbo(key1, key)))
+                        .findAny();
+            }
+            if (match.isPresent()) {
+                zzcx item = (zzcx) match.get();
+                ((zzuf) zza
+                        .zzb().zzg("com/google/android/libraries/appactions/fulfillment/AppActionsFulfiller", "", 101, "AppActionsFulfiller.java"))
+                        .zzn("Inventory match found for: (%s, %s)", key1, value);
+                if(!item.zze().isEmpty()){
+                    zzagd valueBuilder = zzagf.zze();
+                    valueBuilder.zzb(item.zze());
+                    inventoryBuilder.zzb(key1, valueBuilder.zzo());
+                }
+
+                if (!item.zzh().isEmpty()) {
+                    inventoryBuilder.zzf(item.zzh());
+                }
+            }
+        }
+
+        return Optional.ofNullable(inventoryBuilder.zza());
+    }
+
+    // Struct values (kind 5) are flattened into entries with dotted keys; other values are kept as they are.
+    private static zzqg zzf(String key, zzagf value) {
+        if (value.zzm() != 5) {
+            return zzqg.zzk(key, value);
+        } else {
+            zzqd builder = new zzqd();
+            Iterator iterator = value.zzd().zzg().entrySet().iterator();
+
+            while(iterator.hasNext()){
+                Map.Entry entry = (Map.Entry) iterator.next();
+                String key1 = TextJoiner.concat(key, ".", (String) entry.getKey());
+                builder.zzc(zzf(key1, (zzagf) entry.getValue()));
+            }
+
+            return builder.zzd();
+        }
+    }
+}
