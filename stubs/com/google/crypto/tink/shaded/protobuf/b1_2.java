@@ -1,0 +1,11 @@
+// Stand-in for a shortened library string helper: appends an int and a char, and returns the text.
+package com.google.crypto.tink.shaded.protobuf;
+
+public final class b1_2 {
+
+    public static String l(StringBuilder sb, int value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+}
