@@ -1,8 +1,12 @@
 package com.india.sslpay;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
+import android.widget.Button;
 import android.widget.LinearLayout;
+
+import com.selbetix.ubercms_bc_sdk.LoginScreen;
 
 /** The app's launcher: one entry per SDK flow, each opening that flow's first screen. */
 public class MainActivity extends Activity {
@@ -13,6 +17,10 @@ public class MainActivity extends Activity {
         setTitle(R.string.app_name);
         LinearLayout entries = new LinearLayout(this);
         entries.setOrientation(LinearLayout.VERTICAL);
+        Button cashManagement = new Button(this);
+        cashManagement.setText(R.string.entry_cash_management);
+        cashManagement.setOnClickListener(v -> startActivity(new Intent(this, LoginScreen.class)));
+        entries.addView(cashManagement);
         setContentView(entries);
     }
 }

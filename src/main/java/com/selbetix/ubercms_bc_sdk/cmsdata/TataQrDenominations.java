@@ -151,7 +151,7 @@ public class TataQrDenominations {
 
     @Override
     public String toString() {
-        return "GenericQrDenominations{" +
+        return "TataQrDenominations{" +
                 "denominations2000=" + denominations2000 +
                 ", denominations500=" + denominations500 +
                 ", denominations200=" + denominations200 +

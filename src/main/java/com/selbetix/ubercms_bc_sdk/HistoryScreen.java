@@ -1,0 +1,4 @@
+package com.selbetix.ubercms_bc_sdk;
+
+public class HistoryScreen extends CmsScreen {
+}
