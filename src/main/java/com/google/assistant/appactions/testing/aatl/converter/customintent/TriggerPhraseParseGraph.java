@@ -99,11 +99,13 @@ public class TriggerPhraseParseGraph {
     }
 
     /**
-     * Lets the current node flush the buffer, if the buffer is not empty.
+     * Lets the current node flush the buffer, if the buffer is not empty or the node holds a
+     * character it never buffered.
      */
     public void flush(Node currentNode) {
-      // An empty buffer skips the node's end action entirely.
-      if (buffer.length() > 0) {
+      // An empty buffer skips the end action, except in the escape and dollar states, which still
+      // write back their held character.
+      if (buffer.length() > 0 || currentNode.hasImplicitBuffer) {
         // The end action depends on the state. The text and parameter states flush the buffer as
         // it is. The escape, dollar and colon states first write back the characters they consumed
         // without buffering.
@@ -180,6 +182,7 @@ public class TriggerPhraseParseGraph {
      */
     List<Edge> edges = new ArrayList<>();
     Edge defaultEdge;
+    boolean hasImplicitBuffer;
 
     Consumer<TokenBuilder> onClearBuffer;
 
@@ -222,7 +225,9 @@ public class TriggerPhraseParseGraph {
               .build();
     }
 
-    public void setHasImplicitBuffer(boolean hasImplicitBuffer) {}
+    public void setHasImplicitBuffer(boolean hasImplicitBuffer) {
+      this.hasImplicitBuffer = hasImplicitBuffer;
+    }
 
     public void setOnClearBuffer(Consumer<TokenBuilder> onClearBuffer) {
       this.onClearBuffer = onClearBuffer;
