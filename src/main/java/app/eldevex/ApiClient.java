@@ -10,8 +10,8 @@ import com.google.gson.Gson;
 import com.india.sslpay.R;
 
 import app.plugin.ChannelHandler;
-import state.AppState;
-import storage.PreferenceStore;
+import app.state.AppState;
+import app.prefs.PreferenceStore;
 import app.util.AppUtils;
 
 import java.io.InputStream;

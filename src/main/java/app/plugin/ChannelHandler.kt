@@ -791,7 +791,7 @@ class ChannelHandler : i_2, CallHandler, j0_2, io.flutter.view.o_2, ToolbarCallb
 
             // The commit flag is set only for a non-blank merchantId. For a blank id, or when any
             // step throws, endTransaction rolls the transaction back and nothing is written.
-            if (AppUtils.notBlank(merchantId)) {
+            if (AppUtils.isNotBlank(merchantId)) {
                 val values = ContentValues()
 
                 // Check if the merchantId already exists

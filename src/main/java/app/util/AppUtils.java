@@ -19,9 +19,9 @@ import java.util.Date;
 
 import myobfuscated.SdkException;
 
-import prefs.PreferenceStore;
+import app.prefs.PreferenceStore;
 
-import state.AppState;
+import app.state.AppState;
 
 import app.eldevex.CustomAlertDialog;
 

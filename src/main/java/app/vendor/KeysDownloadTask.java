@@ -13,9 +13,9 @@ import app.util.AppUtils;
 import app.support.DelegateHolder;
 import app.eldevex.ApiClient;
 
-import prefs.PreferenceStore;
+import app.prefs.PreferenceStore;
 
-import state.AppState;
+import app.state.AppState;
 
 import java.io.InputStream;
 

@@ -16,7 +16,7 @@ import app.util.AppUtils;
 import app.support.DelegateHolder;
 import app.eldevex.LoadDukptFailureRunnable;
 
-import state.AppState;
+import app.state.AppState;
 
 import emv.TransRequest;
 

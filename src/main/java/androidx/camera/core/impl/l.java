@@ -1,0 +1,29 @@
+package androidx.camera.core.impl;
+
+import android.content.Context;
+
+import app.eldevex.MicroAtmDbHelper;
+import app.prefs.PreferenceStore;
+
+/**
+ * The micro-ATM SDK's session holder: its database (MicroAtmDbHelper mode 0), the preference
+ * store in a, and the open database in c after b() (for writing) or f() (for reading).
+ */
+public class l {
+    public Object a;
+    public Object c;
+    private final MicroAtmDbHelper helper;
+
+    public l(Context context) {
+        helper = new MicroAtmDbHelper(context, "microatm.db", null, 1, 0);
+        a = new PreferenceStore(helper, context.getPackageName() + ".");
+    }
+
+    public void b() {
+        c = helper.getWritableDatabase();
+    }
+
+    public void f() {
+        c = helper.getReadableDatabase();
+    }
+}

@@ -1,0 +1,128 @@
+package app.eldevex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Message;
+import android.view.View;
+import android.widget.CheckedTextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.media3.common.b1_2;
+import androidx.media3.common.w0_2;
+import androidx.media3.common.x0;
+import androidx.media3.ui.TrackSelectionView;
+
+import app.action.ActionSession;
+import app.alert.AlertViewController;
+import app.menu.ToolbarMenuItem;
+import app.player.TrackChoice;
+import app.sheet.SheetDialog;
+import app.toolbar.ExpandedItemPresenter;
+
+import com.paysprint.onboardinglib.activities.DetailShowFino;
+
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class MultiActionClickListenerTest {
+    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    private final View view = new View(activity);
+
+    private void click(Object target, int action, View v) {
+        new MultiActionClickListener(target, action).onClick(v);
+    }
+
+    @Test
+    public void dismissesADialogAndClosesAnActionMode() {
+        Dialog dialog = new Dialog(activity);
+        dialog.show();
+        click(dialog, 1, view);
+        assertFalse(dialog.isShowing());
+        List<String> closed = new ArrayList<>();
+        ActionSession session = new ActionSession(() -> closed.add("closed"));
+        click(session, 3, view);
+        assertEquals(List.of("closed"), closed);
+    }
+
+    @Test
+    public void alertButtonRunsItsListenerThenDismisses() {
+        Dialog dialog = new Dialog(activity);
+        dialog.show();
+        List<Integer> pressed = new ArrayList<>();
+        AlertViewController controller = new AlertViewController(dialog);
+        controller.positiveButton = view;
+        controller.positiveMessage = Message.obtain(controller.handler, DialogInterface.BUTTON_POSITIVE,
+                (DialogInterface.OnClickListener) (d, which) -> pressed.add(which));
+        click(controller, 2, view);
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of(DialogInterface.BUTTON_POSITIVE), pressed);
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void toolbarCollapsesItsExpandedItem() {
+        Toolbar toolbar = new Toolbar();
+        click(toolbar, 4, view);
+        toolbar.q1 = new ExpandedItemPresenter();
+        toolbar.q1.expandedItem = new ToolbarMenuItem();
+        toolbar.q1.expandedItem.actionViewExpanded = true;
+        click(toolbar, 4, view);
+        assertFalse(toolbar.q1.expandedItem.actionViewExpanded);
+    }
+
+    @Test
+    public void sheetCancelsOnOutsideTouchOnlyWhenCancelable() {
+        SheetDialog sheet = new SheetDialog(activity);
+        sheet.show();
+        sheet.setCancelable(false);
+        click(sheet, 5, view);
+        assertTrue(sheet.isShowing());
+        sheet.setCancelable(true);
+        click(sheet, 5, view);
+        assertFalse(sheet.isShowing());
+        assertTrue(sheet.closeOnTouchOutsideSet);
+    }
+
+    @Test
+    public void onboardingDoneReturnsBothMessages() {
+        DetailShowFino screen = Robolectric.buildActivity(DetailShowFino.class).setup().get();
+        screen.statusMessage = "Done";
+        screen.detailMessage = "Ref 12";
+        click(screen, 6, view);
+        Intent result = shadowOf(screen).getResultIntent();
+        assertEquals("Done\n\nRef 12", result.getStringExtra("message"));
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void trackRowsSetOverridesAndDisableClearsThem() {
+        TrackSelectionView tracks = new TrackSelectionView();
+        tracks.c = new CheckedTextView(activity);
+        tracks.d = new CheckedTextView(activity);
+        w0_2 group = new w0_2();
+        CheckedTextView row = new CheckedTextView(activity);
+        row.setTag(new TrackChoice(new b1_2(group, true), 2));
+        click(tracks, 7, row);
+        assertEquals(List.of(2), ((x0) tracks.g.get(group)).b);
+        tracks.i = true;
+        row.setTag(new TrackChoice(new b1_2(group, true), 3));
+        click(tracks, 7, row);
+        assertEquals(List.of(2, 3), ((x0) tracks.g.get(group)).b);
+        click(tracks, 7, tracks.c);
+        assertTrue(tracks.s && tracks.g.isEmpty() && ((CheckedTextView) tracks.c).isChecked());
+    }
+}
