@@ -471,7 +471,7 @@ class ChannelHandler : i_2, CallHandler, j0_2, io.flutter.view.o_2, ToolbarCallb
         return false
     }
 
-    override fun onMenuModeChange(menu: MenuModel?) {
+    override fun onMenuModeChange(menu: MenuModel) {
         val callback = payload as ToolbarActionBar
         val windowCallback = callback.windowCallback
         // If the overflow menu is showing, the panel is closed. Otherwise it is opened only when
@@ -627,6 +627,7 @@ class ChannelHandler : i_2, CallHandler, j0_2, io.flutter.view.o_2, ToolbarCallb
                         sensitiveContentPlugin.setContentSensitivity(
                             contentSensitivity
                         )
+                        (result as ChannelResult).success(null)
                     } catch (e: IllegalStateException) {
                         (result as ChannelResult).error("error", e.message, null)
                     } catch (e: IllegalArgumentException) {
@@ -862,14 +863,14 @@ data.toString()
 
         // Calls to Dart are skipped while they are being ignored.
         if (callback.ignoreCallsToDart) {
-            b1_2.A("ignore-calls-error", "Calls to Dart are being ignored.", "")
+            resultCallback(Result.failure(b1_2.A("ignore-calls-error", "Calls to Dart are being ignored.", "")))
             t_2.f
             return
         }
 
         // Nothing is sent if the key is already known to the instance manager.
         if (cameraInfo.instanceIds.containsKey(pigeonInstanceArg)) {
-            Result.success(Unit)
+            resultCallback(Result.success(Unit))
             t_2.f
             return
         }
@@ -890,7 +891,6 @@ data.toString()
             .A(com.bumptech.glide.e_2.u(identifier), ReplyAdapter(resultCallback, 25))
     }
 
-    // The offset is not applied; encoding always starts at index 0.
     @Throws(
         IOException::class
     )
@@ -905,9 +905,9 @@ data.toString()
         val positiveLen = len - leftovers
         var i = 0
         while (i < positiveLen) {
-            val c0 = `in`[i].toInt() and 0xff
-            val c1 = `in`[i + 1].toInt() and 0xff
-            val c2 = `in`[i + 2].toInt() and 0xff
+            val c0 = `in`[offset + i].toInt() and 0xff
+            val c1 = `in`[offset + i + 1].toInt() and 0xff
+            val c2 = `in`[offset + i + 2].toInt() and 0xff
             // Each output character takes 6 bits: the top 6 of c0, then the low 2 of c0 with the
             // top 4 of c1, then the low 4 of c1 with the top 2 of c2, then the low 6 of c2.
             out.write(mapchar[c0 ushr 2 and 0x3f].toInt())
@@ -917,14 +917,14 @@ data.toString()
             i += 3
         }
         if (leftovers == 1) {
-            val c0 = `in`[positiveLen].toInt() and 0xff
+            val c0 = `in`[offset + positiveLen].toInt() and 0xff
             out.write(mapchar[c0 ushr 2 and 0x3f].toInt())
             out.write(mapchar[c0 shl 4 and 0x3f].toInt())
             out.write('='.code)
             out.write('='.code)
         } else if (leftovers == 2) {
-            val c0 = `in`[positiveLen].toInt() and 0xff
-            val c1 = `in`[positiveLen + 1].toInt() and 0xff
+            val c0 = `in`[offset + positiveLen].toInt() and 0xff
+            val c1 = `in`[offset + positiveLen + 1].toInt() and 0xff
             out.write(mapchar[c0 ushr 2 and 0x3f].toInt())
             out.write(mapchar[(c0 shl 4 or (c1 ushr 4)) and 0x3f].toInt())
             out.write(mapchar[c1 shl 2 and 0x3f].toInt())

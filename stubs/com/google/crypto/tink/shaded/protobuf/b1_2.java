@@ -1,4 +1,5 @@
-// Stand-in for a shortened library string helper: appends an int and a char, and returns the text.
+// Stand-in for a shortened library helper: l appends an int and a char and returns the text; A builds a
+// channel error from its code, message and details.
 package com.google.crypto.tink.shaded.protobuf;
 
 public final class b1_2 {
@@ -7,5 +8,9 @@ public final class b1_2 {
         sb.append(value);
         sb.append(end);
         return sb.toString();
+    }
+
+    public static Throwable A(String code, String message, String details) {
+        return new IllegalStateException(code + ": " + message + (details.isEmpty() ? "" : " (" + details + ")"));
     }
 }

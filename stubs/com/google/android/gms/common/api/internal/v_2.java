@@ -1,0 +1,8 @@
+// Stand-in for Play services' RemoteCall: runs a call on the connected client, completing a task source.
+package com.google.android.gms.common.api.internal;
+
+import android.os.RemoteException;
+
+public interface v_2 {
+    void accept(Object client, Object taskSource) throws RemoteException;
+}

@@ -1,0 +1,16 @@
+// Stand-in for Pigeon's instance manager: gives each host-created instance an id.
+package pigeon;
+
+import java.util.IdentityHashMap;
+import java.util.Map;
+
+public class InstanceManager {
+    public final Map<Object, Long> instanceIds = new IdentityHashMap<>();
+    private long nextId = 65536;
+
+    public synchronized long addHostCreatedInstance(Object instance) {
+        long id = nextId++;
+        instanceIds.put(instance, id);
+        return id;
+    }
+}

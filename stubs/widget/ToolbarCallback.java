@@ -1,0 +1,5 @@
+// Stand-in for an appcompat toolbar callback interface that declares nothing used here.
+package widget;
+
+public interface ToolbarCallback {
+}
