@@ -46,7 +46,7 @@ import androidx.work.impl.model.v_2
 import animation.VectorAnimations
 import cache.KeyUpdater
 import capture.JpegInput
-import common.Utils
+import app.util.AppUtils
 import compat.ContextDirs
 import contract.Callback
 import exif.ExifReader
@@ -94,6 +94,7 @@ import java.util.concurrent.TimeoutException
 class DelegateHolder : Callback, ResultCallback<Any?>, l1_2<m_2>, ResultListener<Any?>, p0_2, KeyUpdater<Any?>,
     SuccessContinuation<Any?, Any?>, Continuation<Any?, Any?>, OnCompleteListener<Any?> {
     val kind: Int
+    @JvmField
     val delegate: Any?
 
     constructor(delegate: Any?, kind: Int) {
@@ -270,7 +271,7 @@ class DelegateHolder : Callback, ResultCallback<Any?>, l1_2<m_2>, ResultListener
                 keysId = cursor.getInt(0)
             }
         } catch (e: Exception) {
-            Utils.GSON
+            AppUtils.gson
             keysId = -1
         } finally {
             cursor?.close()
@@ -284,13 +285,13 @@ class DelegateHolder : Callback, ResultCallback<Any?>, l1_2<m_2>, ResultListener
     }
 
     fun saveKeysLoaded(serialNumber: String?, keysLoaded: String?) {
-        Utils.GSON
+        AppUtils.gson
         val dbHelper = delegate as l
         dbHelper.b()
         try {
             // An invalid serial number writes nothing. Exceptions while writing are swallowed, so
             // the caller cannot tell if the save failed.
-            if (!Utils.isValid(serialNumber)) {
+            if (!AppUtils.isNotBlank(serialNumber)) {
                 return
             }
             val values = ContentValues()
@@ -304,7 +305,7 @@ class DelegateHolder : Callback, ResultCallback<Any?>, l1_2<m_2>, ResultListener
                 (dbHelper.c as SQLiteDatabase).update("mpos_keys_table", values, "mpos_serial_number = ?", arrayOf(serialNumber))
             }
         } catch (e: Exception) {
-            Utils.GSON
+            AppUtils.gson
         }
         (dbHelper.c as SQLiteDatabase?)?.isOpen
     }
@@ -321,7 +322,7 @@ class DelegateHolder : Callback, ResultCallback<Any?>, l1_2<m_2>, ResultListener
             // An invalid serial returns after the transaction has begun. The finally block then
             // ends it without marking it successful, so nothing is written. An exception also
             // leaves the transaction unmarked and rolled back.
-            if (!Utils.isValid(serialNumber)) {
+            if (!AppUtils.isNotBlank(serialNumber)) {
                 return
             }
             val values = ContentValues()
@@ -403,7 +404,7 @@ class DelegateHolder : Callback, ResultCallback<Any?>, l1_2<m_2>, ResultListener
      * than null. Only the first matching row is read.
      */
     fun getMposKeys(serialNumber: String?): MposKeysData {
-        Utils.GSON
+        AppUtils.gson
         val dbHelper = delegate as l
         dbHelper.f()
         val data = MposKeysData()
@@ -420,7 +421,7 @@ class DelegateHolder : Callback, ResultCallback<Any?>, l1_2<m_2>, ResultListener
             }
             cursor = found
         } catch (e: Exception) {
-            Utils.GSON
+            AppUtils.gson
         }
         cursor?.close()
         (dbHelper.c as SQLiteDatabase?)?.isOpen
@@ -482,7 +483,7 @@ class DelegateHolder : Callback, ResultCallback<Any?>, l1_2<m_2>, ResultListener
                 } else {
                     while (true) {
                         val next = searchPos + 1
-                        if (next > capacity) {
+                        if (next >= capacity) {
                             jpegStart = -1
                             break
                         }
@@ -588,7 +589,7 @@ class DelegateHolder : Callback, ResultCallback<Any?>, l1_2<m_2>, ResultListener
         when (kind) {
             2 -> (delegate as j1_2).close()
             else -> {
-                val completer = delegate as androidx.concurrent.futures.h_2<Any?>
+                val completer = delegate as androidx.concurrent.futures.h_2
                 // Only a timeout fails the completer. Any other failure completes it with an empty
                 // list.
                 if (t is TimeoutException) {
@@ -702,7 +703,7 @@ class DelegateHolder : Callback, ResultCallback<Any?>, l1_2<m_2>, ResultListener
                 // The list is copied, so later changes to the source list do not reach the
                 // completed result.
                 val copy = ArrayList(list)
-                (delegate as androidx.concurrent.futures.h_2<Any?>).b(copy)
+                (delegate as androidx.concurrent.futures.h_2).b(copy)
             }
         }
     }

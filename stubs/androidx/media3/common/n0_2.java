@@ -1,0 +1,5 @@
+// Stand-in for media3's Player.Listener.
+package androidx.media3.common;
+
+public interface n0_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library callback interface that declares nothing used here.
+package contract;
+
+public interface Callback {
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlinx.coroutines' CancellableContinuation: e cancels.
+package kotlinx.coroutines
+
+import kotlin.coroutines.Continuation
+
+interface l<T> : Continuation<T> {
+    fun e(cause: Throwable?): Boolean
+}

@@ -1,0 +1,5 @@
+// Stand-in for a deferred delegate's loaded value.
+package loader;
+
+public class LoadedValue {
+}

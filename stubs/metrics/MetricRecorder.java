@@ -1,0 +1,6 @@
+// Stand-in for a library's metric recorder.
+package metrics;
+
+public interface MetricRecorder {
+    void record(String name, long value);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Byte Buddy's ModifierReviewable.
+package modifiers;
+
+public interface ModifierInfo {
+    boolean isStatic();
+}

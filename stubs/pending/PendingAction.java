@@ -1,0 +1,6 @@
+// Stand-in for an action queued until a deferred delegate arrives.
+package pending;
+
+public interface PendingAction {
+    void execute();
+}

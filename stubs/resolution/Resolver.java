@@ -1,0 +1,5 @@
+// Stand-in for a library's resolver.
+package resolution;
+
+public interface Resolver {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ML Kit's component spec.
+package spec;
+
+public class ComponentSpec {
+}
