@@ -1,7 +1,6 @@
 package app.eldevex;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.*;
 
 import android.content.Context;
 import android.database.DatabaseUtils;
