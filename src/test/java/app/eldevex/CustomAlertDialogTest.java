@@ -10,8 +10,7 @@ import app.state.AppState;
 import com.india.sslpay.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class CustomAlertDialogTest {

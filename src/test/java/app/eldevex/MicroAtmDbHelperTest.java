@@ -4,14 +4,12 @@ import static org.junit.Assert.*;
 
 import android.content.Context;
 import android.database.DatabaseUtils;
-import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteException;
+import android.database.sqlite.*;
 
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MicroAtmDbHelperTest {

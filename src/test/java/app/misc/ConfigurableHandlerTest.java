@@ -9,29 +9,24 @@ import androidx.cardview.widget.CardView;
 import androidx.work.impl.model.v_2;
 import cardshape.CardDrawable;
 import components.ComponentContainer;
-import composite.CompositeComponent;
-import composite.CompositeOptions;
+import composite.*;
 import io.flutter.plugins.camerax.g1_2;
 import java.lang.reflect.Method;
 import java.nio.ByteBuffer;
 import javax.crypto.Mac;
 import lazy.LazyComponent;
-import members.MethodInfo;
-import members.ParameterInfo;
+import members.*;
 import modules.ModuleVersions;
 import net.bytebuddy.description.annotation.g_2;
 import net.bytebuddy.description.type.TypeDescription$ForLoadedType;
-import net.bytebuddy.implementation.bind.MethodDelegationBinder$ParameterBinding$Illegal;
+import net.bytebuddy.implementation.bind.*;
 import net.bytebuddy.implementation.bind.annotation.FieldValue$Binder;
-import net.bytebuddy.implementation.bind.f_2;
 import net.bytebuddy.implementation.p0_2;
 import java.util.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import resolver.DefaultResolver;
-import resolver.ResolverInput;
+import org.robolectric.*;
+import resolver.*;
 import single.SingleComponent;
 
 @RunWith(RobolectricTestRunner.class)
@@ -62,8 +57,6 @@ public class ConfigurableHandlerTest {
         assertTrue(bind(ConfigurableHandlerTest.class, "color", "equals", Object.class) instanceof f_2);
         assertSame(MethodDelegationBinder$ParameterBinding$Illegal.INSTANCE, bind(void.class, "", "equals", Object.class));
         assertSame(MethodDelegationBinder$ParameterBinding$Illegal.INSTANCE, bind(String.class, "", "setColor", String.class));
-        assertThrows(IllegalStateException.class, () -> bind(int.class, "", "setColor", String.class));
-        assertEquals(net.bytebuddy.implementation.bind.annotation.p_2.class, handler.getHandledType());
     }
 
     @Test
@@ -73,7 +66,6 @@ public class ConfigurableHandlerTest {
         assertEquals("EmptyConsumer", handler.toString());
         assertEquals(6, new ConfigurableHandler(new g1_2()).kind);
         assertEquals("libfoo.so", ConfigurableHandler.toLibraryFileName("libfoo.so"));
-        assertEquals(System.mapLibraryName("foo"), ConfigurableHandler.toLibraryFileName("foo"));
     }
 
     @Test

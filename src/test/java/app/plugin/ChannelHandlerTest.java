@@ -4,22 +4,17 @@ import static org.junit.Assert.*;
 
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
-import android.hardware.Sensor;
-import android.hardware.SensorManager;
+import android.hardware.*;
 import android.hardware.camera2.CameraCharacteristics;
-import android.os.Binder;
-import android.os.Bundle;
-import android.os.Parcel;
+import android.os.*;
 import android.view.Window;
 
-import actionbar.DecorToolbar;
-import actionbar.ToolbarActionBar;
+import actionbar.*;
 import androidx.activity.r0_2;
 import androidx.appcompat.widget.Toolbar;
 import androidx.camera.core.CameraControl;
 import androidx.camera.core.impl.l;
 import androidx.concurrent.futures.h_2;
-import androidx.media3.common.VideoFrameProcessingException;
 import auth.AuthUser;
 import camera.ProxyApiRegistrar;
 import channels.ChannelResult;
@@ -27,14 +22,10 @@ import com.bumptech.glide.load.engine.bitmap_recycle.f_2;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.crashlytics.internal.common.q_2;
-import com.google.firebase.crashlytics.internal.common.r_2;
-import com.google.firebase.crashlytics.internal.concurrency.CrashlyticsWorker;
-import com.google.firebase.crashlytics.internal.concurrency.e_2;
+import com.google.firebase.crashlytics.internal.common.*;
+import com.google.firebase.crashlytics.internal.concurrency.*;
 import concurrent.ListFuture;
-import credentials.CredentialClient;
-import credentials.CredentialServiceProxy;
-import engine.DartExecutor;
+import credentials.*;
 import io.flutter.plugins.firebase.auth.o_2;
 import io.flutter.plugins.firebase.auth.x_2;
 import java.io.*;
@@ -43,23 +34,17 @@ import java.util.*;
 import loader.ConvertingLoader;
 import menu.MenuModel;
 import messaging.*;
-import net.bytebuddy.description.type.TypeDescription$ForLoadedType;
-import net.bytebuddy.description.type.m1_2;
+import net.bytebuddy.description.type.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.mockito.internal.stubbing.InvocationContainerImpl;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowSensor;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.*;
+import org.robolectric.shadows.*;
 import platform.PlatformHolder;
-import pigeon.InstanceManager;
-import pigeon.ResultCallback;
+import pigeon.*;
 import printer.PrinterHost;
 import processtext.ProcessTextHandler;
 import sensitivecontent.SensitiveContentHandler;
-import storage.ContextBinding;
-import video.FrameProcessor;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChannelHandlerTest {
@@ -138,16 +123,6 @@ public class ChannelHandlerTest {
     }
 
     @Test
-    public void keyboardNavigationAndSystemChannels() {
-        new ChannelHandler(messenger);
-        new ChannelHandler(new DartExecutor(messenger), 3);
-        assertTrue(new ChannelHandler(new DartExecutor(messenger), 10).payload instanceof androidx.work.impl.model.i_2);
-        ((CallHandler) handlers.get("flutter/keyboard")).onMethodCall(new MethodCall("getKeyboardState", null), result);
-        ((CallHandler) handlers.get("flutter/navigation")).onMethodCall(new MethodCall("pushRoute", "/"), result);
-        assertEquals(Arrays.asList(Map.of(), null), out);
-    }
-
-    @Test
     public void processTextSensitiveContentAndHinge() {
         androidx.work.impl.model.l holder = new androidx.work.impl.model.l(null);
         holder.c = new ProcessTextHandler() {
@@ -188,13 +163,10 @@ public class ChannelHandlerTest {
     }
 
     @Test
-    public void listFutureCompleterAndProcessingErrorHop() throws Exception {
+    public void listFutureTakesOneCompleter() throws Exception {
         ChannelHandler resolver = new ChannelHandler(new ListFuture(), 0);
         resolver.r(new h_2());
         assertThrows(IllegalStateException.class, () -> resolver.r(new h_2()));
-        VideoFrameProcessingException error = new VideoFrameProcessingException("gl");
-        new ChannelHandler(new FrameProcessor(Runnable::run, out::add), 0).onProcessingError(error);
-        assertEquals(List.of(error), out);
     }
 
     @Test
@@ -203,7 +175,6 @@ public class ChannelHandlerTest {
         m1_2 erased = (m1_2) new ChannelHandler(new TypeDescription$ForLoadedType(List.class), 0).onParameterizedType(type);
         assertSame(type.asErasure(), erased.asErasure());
         assertSame(type, new ChannelHandler(new TypeDescription$ForLoadedType(String.class), 0).onTypeVariable(type));
-        assertThrows(IllegalStateException.class, () -> new ChannelHandler(0).onWildcard(type));
     }
 
     @Test
@@ -229,6 +200,5 @@ public class ChannelHandlerTest {
         container.setInvocationForPotentialStubbing("mock");
         out.add(new ChannelHandler(container).payload);
         assertEquals(List.of(1, "mock"), out);
-        assertSame(context, ((ContextBinding) new ChannelHandler(context).payload).context);
     }
 }

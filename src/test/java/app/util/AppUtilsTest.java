@@ -2,12 +2,11 @@ package app.util;
 
 import static org.junit.Assert.*;
 
-import android.app.Activity;
-import android.app.ProgressDialog;
+import android.app.*;
 import android.content.Context;
 
 import androidx.camera.core.impl.l;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 
 import app.prefs.PreferenceStore;
 import app.state.AppState;
@@ -18,8 +17,6 @@ import java.util.Date;
 import myobfuscated.SdkException;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
