@@ -166,8 +166,8 @@ public final class TaskDispatchRunnable implements Runnable {
                     continue;
                 }
                 ref.clear();
-                // Throws NullPointerException when b is null.
-                ref.b.getClass();
+                // Runs the reference's cleanup action.
+                ref.b.run();
             } catch (InterruptedException e) {}
         }
     }

@@ -1,0 +1,21 @@
+// Stand-in for a shortened measurement frontend task: its kind and when it is next due.
+package com.google.android.gms.measurement.internal;
+
+import android.os.SystemClock;
+
+public class c2_2 {
+    public final p2_2 d;
+    public final int a;
+    /** When it is due (elapsed ms), 0 when not scheduled. */
+    public long c;
+
+    public c2_2(p2_2 frontend, o1 hub, int kind) {
+        d = frontend;
+        a = kind;
+    }
+
+    /** Schedules it after delay ms. */
+    public void b(long delay) {
+        c = SystemClock.elapsedRealtime() + delay;
+    }
+}
