@@ -34,10 +34,10 @@ public final class k0_2 {
     }
 
     /** checkNotNull. */
-    public static String h(String s) {
-        if (s == null) {
+    public static <T> T h(T value) {
+        if (value == null) {
             throw new NullPointerException("null reference");
         }
-        return s;
+        return value;
     }
 }

@@ -1,10 +1,10 @@
-// Stand-in for a measurement internal: the shared instance of its flag holder.
+// Stand-in for Play services measurement's flag holder: each flag is a static value, read by the method of its name.
 package com.google.android.gms.internal.measurement;
 
 public final class zzql {
-    private static final zzql INSTANCE = new zzql();
+    public static Object zza;
 
-    public static zzql zza() {
-        return INSTANCE;
+    public static Object zza() {
+        return zza;
     }
 }

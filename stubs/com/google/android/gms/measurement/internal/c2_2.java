@@ -1,16 +1,15 @@
-// Stand-in for a shortened measurement frontend task: its kind and when it is next due.
+// Stand-in for a shortened measurement frontend task (kind 0 trigger-URI fetch, 2 TCF read): when it is next due.
 package com.google.android.gms.measurement.internal;
 
 import android.os.SystemClock;
 
 public class c2_2 {
-    public final p2_2 d;
     public final int a;
     /** When it is due (elapsed ms), 0 when not scheduled. */
     public long c;
 
+    /** A task of frontend, in hub, of this kind. */
     public c2_2(p2_2 frontend, o1 hub, int kind) {
-        d = frontend;
         a = kind;
     }
 

@@ -1,17 +1,11 @@
-// Stand-in for a shortened measurement send: the app's consent details to the service.
+// Stand-in for a shortened measurement send: consent with the app's details (kind 2) to the service.
 package com.google.android.gms.measurement.internal;
 
-public class d3_2 implements Runnable {
-    private final i3_2 client;
-    public final n4_2 a;
+public class d3_2 extends g3_2 {
+    public final n4_2 b;
 
     public d3_2(i3_2 client, n4_2 app) {
-        this.client = client;
-        a = app;
-    }
-
-    @Override
-    public void run() {
-        client.R0();
+        super(client, 2);
+        b = app;
     }
 }

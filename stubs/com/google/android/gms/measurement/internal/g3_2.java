@@ -1,4 +1,5 @@
-// Stand-in for a shortened measurement send of one kind (1 DMA consent, 3 collection on) to the service.
+// Stand-in for a shortened measurement send to the service, of one kind: 1 DMA consent, 2 consent with the app's
+// details, 3 collection on.
 package com.google.android.gms.measurement.internal;
 
 public class g3_2 implements Runnable {
