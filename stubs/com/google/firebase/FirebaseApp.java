@@ -1,18 +1,25 @@
-// Stand-in for Firebase's app registry: one app per name.
+// Stand-in for Firebase's app registry: one app per name, made on first ask; every app is an f_2, the
+// shortened name the other callers use.
 package com.google.firebase;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public class FirebaseApp {
-    private static final Map<String, FirebaseApp> APPS = new HashMap<>();
+    static final Map<String, FirebaseApp> APPS = new HashMap<>();
     public final String name;
 
-    private FirebaseApp(String name) {
+    FirebaseApp(String name) {
         this.name = name;
+        synchronized (APPS) {
+            APPS.put(name, this);
+        }
     }
 
-    public static synchronized FirebaseApp getInstance(String name) {
-        return APPS.computeIfAbsent(name, FirebaseApp::new);
+    public static FirebaseApp getInstance(String name) {
+        synchronized (APPS) {
+            FirebaseApp app = APPS.get(name);
+            return app != null ? app : new f_2(name);
+        }
     }
 }

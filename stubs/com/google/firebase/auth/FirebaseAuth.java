@@ -1,10 +1,11 @@
-// Stand-in for FirebaseAuth under its shortened members: one per app (a), f the current user, f(String)
-// sets the tenant id (k).
+// Stand-in for FirebaseAuth (a sign-in service, not rebuilt) under its shortened members: one per app (a),
+// f the current user, f(String) sets the tenant id (k), i reads the user's ID token.
 package com.google.firebase.auth;
 
-import auth.AuthUser;
-
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseException;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -12,7 +13,8 @@ import java.util.Map;
 public class FirebaseAuth {
     private static final Map<FirebaseApp, FirebaseAuth> INSTANCES = new HashMap<>();
     public final FirebaseApp a;
-    public AuthUser f;
+    /** The signed-in user, or null. */
+    public ed.h_2 f;
     public String k;
 
     private FirebaseAuth(FirebaseApp app) {
@@ -25,5 +27,16 @@ public class FirebaseAuth {
 
     public void f(String tenantId) {
         k = tenantId;
+    }
+
+    /** getIdToken(user, forceRefresh): the user's token, or a failure when it has none. */
+    public Task<String> i(ed.h_2 user, boolean forceRefresh) {
+        TaskCompletionSource<String> source = new TaskCompletionSource<>();
+        if (user.a == null) {
+            source.setException(new FirebaseException("No ID token for this user"));
+        } else {
+            source.setResult(user.a);
+        }
+        return source.getTask();
     }
 }
