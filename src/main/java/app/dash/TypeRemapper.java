@@ -50,7 +50,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;
 
-import kotlin.Result;
+import kotlin.ResultKt;
 
 import app.link.Holder;
 import app.link.Wrapper;
@@ -362,8 +362,8 @@ public final class TypeRemapper implements retrofit2.e_2, retrofit2.f_2, com.goo
                 try {
                     Holder holder = ((Wrapper) this.target).inner;
                     try {
-                        Wrapper wrapper = holder.wrapper;
-                        return new TypeRemapper(wrapper, 15).newInstance();
+                        Instantiator wrapper = holder.wrapper;
+                        return wrapper.newInstance();
                     } catch (org.mockito.internal.creation.instance.InstantiationException e) {
                         throw new org.mockito.creation.instance.InstantiationException(e.getMessage(), e.getCause());
                     }
@@ -375,12 +375,12 @@ public final class TypeRemapper implements retrofit2.e_2, retrofit2.f_2, com.goo
 
     @Override
     public void p(retrofit2.c_2 call, Throwable th) {
-        ((kotlinx.coroutines.l) this.target).resumeWith(Result.constructor_impl(kotlin.i_2.a(th)));
+        ((kotlinx.coroutines.l) this.target).resumeWith(ResultKt.createFailure(th));
     }
 
     @Override
     public void t(retrofit2.c_2 call, p0_2 response) {
-        ((kotlinx.coroutines.l) this.target).resumeWith(Result.constructor_impl(response));
+        ((kotlinx.coroutines.l) this.target).resumeWith(response);
     }
 
     @Override

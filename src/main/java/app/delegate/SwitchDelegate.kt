@@ -66,6 +66,7 @@ import org.objenesis.ObjenesisException
 
 import p.d3_2
 
+import app.dash.DashSource
 import app.delegate.e_2
 import app.delegate.f_2
 
@@ -89,13 +90,16 @@ import t4.s_2
 import wj.c0_2
 import wj.i1_2
 
-import xc.i_2
+import crypto.CipherSource
+import crypto.EngineFactory
+
+import instantiate.Instantiator
 
 import y9.h_2
 
 /** The switch implementation of a delegate. */
 open class SwitchDelegate(@JvmField val target: Any?, @JvmField val type: Int) :
-    OnApplyWindowInsetsListener, n_2, Callback<Any?>, j_2, t4.x_2, sn.a_2, ve.a_2, c0_2, i_2,
+    OnApplyWindowInsetsListener, n_2, Callback<Any?>, j_2, t4.x_2, Instantiator, ve.a_2, c0_2, CipherSource,
     RemoteCall<h_2, Any?>, CredentialManagerCallback<Void?, ClearCredentialException> {
     /**
      * The type code decides which interface methods are meaningful. Each method casts target to
@@ -325,8 +329,8 @@ open class SwitchDelegate(@JvmField val target: Any?, @JvmField val type: Int) :
     }
 
     @Throws(NoSuchAlgorithmException::class, NoSuchPaddingException::class)
-    override fun v(str: String): Any? {
-        return (target as xc.k).c(str, null)
+    override fun getFirstCipher(str: String): Any? {
+        return (target as EngineFactory).getInstance(str, null)
     }
 
     /**
@@ -358,10 +362,10 @@ open class SwitchDelegate(@JvmField val target: Any?, @JvmField val type: Int) :
     }
 
     override fun a() {
-        // k0.a() runs first, so its own error is thrown ahead of any stored manifest error.
-        val source = target as r4.g_2
-        source.k0.a()
-        val manifestLoadError: DashManifestStaleException? = source.b1
+        // loader.a() runs first, so its own error is thrown ahead of any stored manifest error.
+        val source = target as DashSource
+        source.loader.a()
+        val manifestLoadError: DashManifestStaleException? = source.manifestLoadError
         if (manifestLoadError != null) {
             throw manifestLoadError
         }

@@ -1,0 +1,22 @@
+// Stand-in for CameraX's shortened Quirks: a list of quirk objects, looked up by class.
+package androidx.camera.core.impl;
+
+import java.util.List;
+
+public class y1_2 {
+    public final List<Object> a;
+
+    public y1_2(List<Object> quirks) {
+        this.a = quirks;
+    }
+
+    /** The first quirk of the given class, or null. */
+    public Object b(Class<?> quirkClass) {
+        for (Object quirk : a) {
+            if (quirkClass.isInstance(quirk)) {
+                return quirk;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a library's sink of values.
+package values;
+
+public interface ValueSink {
+    void addValue(Value value);
+}
