@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' CancellableContinuation: e cancels.
+// Stand-in for kotlinx.coroutines' shortened CancellableContinuation: a continuation to resume; e cancels.
 package kotlinx.coroutines
 
 import kotlin.coroutines.Continuation

@@ -1,4 +1,5 @@
-// Stand-in for Play services' RemoteCall: runs a call on the connected client, completing a task source.
+// Stand-in for Play services' shortened RemoteCall, its arguments left untyped: runs a call on the connected
+// client, completing a task source.
 package com.google.android.gms.common.api.internal;
 
 import android.os.RemoteException;
