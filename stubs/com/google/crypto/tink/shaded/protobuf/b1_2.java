@@ -1,4 +1,5 @@
-// Stand-in for a shortened library string helper: appends an int and a char, and returns the text.
+// Stand-in for a shortened library string helper: appends an int and a char, and returns the text;
+// h puts a number after a text.
 package com.google.crypto.tink.shaded.protobuf;
 
 public final class b1_2 {
@@ -7,5 +8,9 @@ public final class b1_2 {
         sb.append(value);
         sb.append(end);
         return sb.toString();
+    }
+
+    public static String h(int value, String text) {
+        return text + value;
     }
 }

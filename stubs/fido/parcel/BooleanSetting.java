@@ -1,0 +1,6 @@
+// Stand-in for a FIDO2 extension input holding one flag.
+package fido.parcel;
+
+public record BooleanSetting(boolean a) implements parcel.ReadOnly {
+    public static final Creator CREATOR = new app.parcel3.TypeParcelCreator(20);
+}
