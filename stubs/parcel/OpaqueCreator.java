@@ -1,5 +1,4 @@
-// Stand-in creator for library parcel classes whose fields nothing here reads: it passes over the
-// SafeParcel object and returns a new, empty instance.
+// Stand-in creator for library parcel classes whose fields nothing here reads: it skips the object.
 package parcel;
 
 import android.os.Parcel;

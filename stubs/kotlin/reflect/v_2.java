@@ -25,7 +25,7 @@ public final class v_2 {
         }
     }
 
-    /** A field of any size; null when it is empty. The parcel is left at the field's end. */
+    /** A field of any size, or null when empty; the parcel is left at the field's end. */
     private static <T> T object(int header, Parcel parcel, Function<Parcel, T> read) {
         int size = size(header, parcel);
         int start = parcel.dataPosition();
@@ -35,7 +35,7 @@ public final class v_2 {
         return value;
     }
 
-    /** A field of a fixed size; null when it is empty. */
+    /** A field of a fixed size, or null when empty. */
     private static <T> T sized(int header, Parcel parcel, int expected, Function<Parcel, T> read) {
         int size = size(header, parcel);
         if (size == 0) return null;
@@ -59,8 +59,7 @@ public final class v_2 {
     }
 
     public static void h0(int header, Parcel parcel) {
-        int size = size(header, parcel);
-        parcel.setDataPosition(parcel.dataPosition() + size);
+        parcel.setDataPosition(size(header, parcel) + parcel.dataPosition());
     }
 
     public static void y(int end, Parcel parcel) {
@@ -175,7 +174,6 @@ public final class v_2 {
         return object(header, parcel, p -> (Parcelable) creator.createFromParcel(p));
     }
 
-    /** The array comes from creator.newArray, so it has the creator's element type. */
     public static Object[] v(Parcel parcel, int header, Parcelable.Creator creator) {
         return object(header, parcel, p -> p.createTypedArray(creator));
     }

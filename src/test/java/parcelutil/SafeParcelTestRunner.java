@@ -6,9 +6,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 
 /**
- * Robolectric's runner, with kotlin.reflect.v_2 (the SafeParcel reader) loaded inside the sandbox.
- * Robolectric leaves every kotlin.* class to the app's class loader, where the reader's
- * android.os.Parcel parameters would be another Parcel class than the sandbox's.
+ * Robolectric's runner, loading kotlin.reflect.v_2 (the SafeParcel reader) in the sandbox: Robolectric leaves
+ * kotlin.* to the app's class loader, whose android.os.Parcel is not the sandbox's.
  */
 public class SafeParcelTestRunner extends RobolectricTestRunner {
     private static final String READER = "kotlin.reflect.v_2";

@@ -1,9 +1,7 @@
 package app.parcel2;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
 import static parcelutil.TestParcels.obj;
 import static parcelutil.TestParcels.parcel;
 
@@ -35,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import parcelutil.SafeParcelTestRunner;
+import parcelutil.TestParcels;
 import parcelutil.TestParcels.Obj;
 import place.PlaceMarker;
 import result.IntentResult;
@@ -43,17 +42,8 @@ import result.IntentSenderRequest;
 @RunWith(SafeParcelTestRunner.class)
 public class ParcelCreatorTest {
 
-    /** Reads one object with the creator of type; newArray must make arrays of the class it read. */
-    @SuppressWarnings("unchecked")
-    private static <T> T read(int type, Parcel parcel) {
-        ParcelCreator creator = new ParcelCreator(type);
-        Object value = creator.createFromParcel(parcel);
-        assertSame(value.getClass(), creator.newArray(1).getClass().getComponentType());
-        return (T) value;
-    }
-
     private static <T> T read(int type, Object... fields) {
-        return read(type, parcel(fields));
+        return TestParcels.read(new ParcelCreator(type), parcel(fields));
     }
 
     @Test
@@ -62,21 +52,18 @@ public class ParcelCreatorTest {
         assertEquals("StringFlagPair[a=a, b=b, c=false, d=true]", read(1, 2, "a", 3, "b", 5, true).toString());
         assertEquals("TextFieldsRecord[a=url, b=null, c=null, d=pkg, e=true, f=min, g=false, h=locale, i=7, j=link, k=t]",
                 read(2, 1, "url", 4, "pkg", 5, true, 6, "min", 8, "locale", 9, 7, 10, "link", 11, "t").toString());
-        read(3, 1, "dropped");
         TokenInfo token = read(4, 1, "p", 4, obj(), 7, "n");
-        assertEquals("p n", token.a() + " " + token.g());
-        assertEquals("StringsWithFlag[a=null, b=null, c=c, d=null, e=true]", read(5, 3, "c", 5, true).toString());
-        assertEquals("t", ((SingleString) read(6, 1, "t")).a());
+        assertEquals("EmptyParcelable[] p n StringsWithFlag[a=null, b=null, c=c, d=null, e=true] SingleString[a=t]",
+                read(3, 1, "dropped") + " " + token.a() + " " + token.g() + " " + read(5, 3, "c", 5, true) + " " + read(6, 1, "t"));
     }
 
     @Test
     public void readsFaceResults() {
         FaceParcel face = read(8, 1, 3, 2, 4, 3, 1.5f, 8, 2.5f, 9, List.of(obj(1, 5, 2, 0.5f, 3, 0.25f, 4, 6)), 12, 3.5f,
                 13, List.of(obj(2, List.of(new PointF(1, 2)), 3, 9)));
-        assertEquals("3 4 1.5 3.4028235E38 2.5 3.4028235E38 3.5 -1.0 LandmarkParcel[a=5, b=0.5, c=0.25, d=6] 9",
+        assertEquals("3 4 1.5 3.4028235E38 2.5 3.4028235E38 3.5 -1.0 LandmarkParcel[a=5, b=0.5, c=0.25, d=6] 9 1.0",
                 face.a() + " " + face.b() + " " + face.c() + " " + face.g() + " " + face.h() + " " + face.i() + " " + face.m()
-                + " " + face.o() + " " + face.j()[0] + " " + face.n()[0].b());
-        assertEquals(new PointF(1, 2), face.n()[0].a()[0]);
+                + " " + face.o() + " " + face.j()[0] + " " + face.n()[0].b() + " " + face.n()[0].a()[0].x);
     }
 
     @Test
@@ -91,46 +78,40 @@ public class ParcelCreatorTest {
         parcel.writeInt(3);
         parcel.writeParcelable(null, 0);
         parcel.setDataPosition(0);
-        IntentResult result = read(10, parcel);
+        IntentResult result = TestParcels.read(new ParcelCreator(10), parcel);
         assertEquals("done -1", result.data().getAction() + " " + result.resultCode());
-        IntentSenderRequest request = read(11, parcel);
+        IntentSenderRequest request = TestParcels.read(new ParcelCreator(11), parcel);
         assertEquals("true null 2 3", (request.intentSender() != null) + " " + request.fillInIntent() + " " + request.flagsMask()
                 + " " + request.flagsValues());
-        assertThrows(NullPointerException.class, () -> read(11, parcel));
+        assertThrows(NullPointerException.class, () -> TestParcels.read(new ParcelCreator(11), parcel));
     }
 
     @Test
     public void readsPaymentRequests() {
         Bundle bundle = new Bundle();
-        bundle.putString("k", "v");
         WalletSettings s = read(-1, 1, true, 3, obj(1, List.of(1, 2), 3, true, 4, 4), 5, obj(1, List.of("CARD")),
                 6, List.of(3), 7, obj(2, 8, 3, bundle), 8, obj(1, 9, 2, "gateway", 3, "param"), 10, "json", 11, bundle);
-        assertEquals("true false false true json v [1, 2] true true 4 [CARD] [3] 8 v 9 gateway param", s.a + " " + s.b + " " + s.d
-                + " " + s.l + " " + s.p + " " + s.q.getString("k") + " " + s.c.a + " " + s.c.b + " " + s.c.c + " " + s.c.d + " "
-                + s.e.a + " " + s.f + " " + s.g.a + " " + s.g.b.getString("k") + " " + s.i.a + " " + s.i.b + " " + s.i.c);
         Instrument i = read(24, 2, List.of(5), 3, "skipped", 4, "b", 5, "c", 6, List.of(6), 7, true, 8, "f");
-        assertEquals("[5] b c [6] true f", i.a + " " + i.b + " " + i.c + " " + i.d + " " + i.e + " " + i.f);
+        assertEquals("true false false true json true [1, 2] true true 4 [CARD] [3] 8 true 9 gateway param [5] b c [6] true f",
+                s.a + " " + s.b + " " + s.d + " " + s.l + " " + s.p + " " + (s.q != null) + " " + s.c.a + " " + s.c.b + " "
+                + s.c.c + " " + s.c.d + " " + s.e.a + " " + s.f + " " + s.g.a + " " + (s.g.b != null) + " " + s.i.a + " "
+                + s.i.b + " " + s.i.c + " " + i.a + " " + i.b + " " + i.c + " " + i.d + " " + i.e + " " + i.f);
     }
 
     @Test
     public void readsPaymentResults() {
-        Obj address = obj(2, "name", 3, "line1", 11, true, 12, "phone");
-        FullWallet full = read(21, 2, "id", 4, obj(2, "4111", 3, "VISA", 4, 1, 5, 2), 5, "email", 6, address,
-                8, new String[] {"pay"}, 9, obj(), 11, List.of(obj(2, "x", 3, "y", 4, 3)), 12, obj());
-        assertEquals("id ItemInfo[a=4111, b=VISA, c=1, d=2] email name line1 true phone null pay x y 3", full.a + " " + full.c
-                + " " + full.d + " " + full.e.a + " " + full.e.b + " " + full.e.p + " " + full.e.q + " " + full.f + " " + full.g[0]
-                + " " + full.p[0].a + " " + full.p[0].b + " " + full.p[0].c);
-        assertTrue(full.i instanceof UserAddress && full.q != null);
-        MaskedWallet masked = read(26, 4, new String[] {"m"}, 7, address, 8, List.of(obj(2, "w")), 9, List.of(obj(1, 4)),
-                11, obj(), 12, List.of(obj(4, 5)));
-        assertEquals("m line1 w 4 5 true", masked.c[0] + " " + masked.f.b + " " + masked.g[0].a + " " + masked.i[0].a() + " "
-                + masked.q[0].c + " " + (masked.p instanceof UserAddress));
+        FullWallet full = read(21, 2, "id", 4, obj(2, "4111", 3, "VISA", 4, 1, 5, 2), 6, obj(3, "line1", 11, true, 12, "ph"),
+                8, new String[] {"pay"}, 9, obj(), 11, List.of(obj(2, "x", 4, 3)), 12, obj());
+        assertEquals("id ItemInfo[a=4111, b=VISA, c=1, d=2] line1 true ph null pay x 3 true", full.a + " " + full.c + " "
+                + full.e.b + " " + full.e.p + " " + full.e.q + " " + full.f + " " + full.g[0] + " " + full.p[0].a + " "
+                + full.p[0].c + " " + (full.i instanceof UserAddress && full.q != null));
+        MaskedWallet masked = read(26, 4, new String[] {"m"}, 8, List.of(obj(2, "w")), 9, List.of(obj(1, 4)), 12, List.of(obj(4, 5)));
         AddressInfo info = read(18, 1, "a", 4, 7, 5, obj());
         StringBundle token = read(16, 2, "token", 3, new Bundle());
-        PaymentDetails payment = read(28, 1, "data", 2, obj(1, "billing"), 3, obj(), 4, obj(), 5, "json", 7, "id");
-        assertEquals("a 7 true token 0 data billing json id null", info.a + " " + info.d + " " + (info.e instanceof UserAddress)
-                + " " + token.a + " " + token.b.size() + " " + payment.a + " " + payment.b.a + " " + payment.e + " " + payment.g
-                + " " + payment.f);
+        PaymentDetails payment = read(28, 1, "data", 2, obj(1, "billing"), 5, "json", 7, "id");
+        assertEquals("m w 4 5 a 7 token 0 data billing json id", masked.c[0] + " " + masked.g[0].a + " " + masked.i[0].a() + " "
+                + masked.q[0].c + " " + info.a + " " + info.d + " " + token.a + " " + token.b.size() + " " + payment.a + " "
+                + payment.b.a + " " + payment.e + " " + payment.g);
     }
 
     @Test

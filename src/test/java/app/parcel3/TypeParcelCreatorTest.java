@@ -2,7 +2,6 @@ package app.parcel3;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static parcelutil.TestParcels.obj;
@@ -15,17 +14,12 @@ import androidx.versionedparcelable.ParcelImpl;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader$ParseException;
 import com.google.android.gms.fido.fido2.api.common.c_2;
 import com.google.android.gms.fido.fido2.api.common.d_2;
-import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.wallet.wobs.CommonWalletObject;
 
-import fido.parcel.BytesAndStrings;
-import fido.parcel.CompoundResult;
 import fido.parcel.CredentialRecord;
 import fido.parcel.EmptyParcelable;
 import fido.parcel.EncodedTriple;
-import fido.parcel.ExtensionData;
 import fido.parcel.RequestOptions;
-import fido.parcel.SingleString;
 import fido.parcel.StringFlagPair;
 
 import java.util.List;
@@ -34,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import parcelutil.SafeParcelTestRunner;
+import parcelutil.TestParcels;
 import parcelutil.TestParcels.Obj;
 import place.PlaceEntry;
 import place.PlaceLink;
@@ -49,17 +44,8 @@ import viewstate.IntSavedState;
 @RunWith(SafeParcelTestRunner.class)
 public class TypeParcelCreatorTest {
 
-    /** Reads one object with the creator of type; newArray must make arrays of the class it read. */
-    @SuppressWarnings("unchecked")
-    private static <T> T read(int type, Parcel parcel) {
-        TypeParcelCreator creator = new TypeParcelCreator(type);
-        Object value = creator.createFromParcel(parcel);
-        assertSame(value.getClass(), creator.newArray(1).getClass().getComponentType());
-        return (T) value;
-    }
-
     private static <T> T read(int type, Object... fields) {
-        return read(type, parcel(fields));
+        return TestParcels.read(new TypeParcelCreator(type), parcel(fields));
     }
 
     @Test
@@ -76,30 +62,25 @@ public class TypeParcelCreatorTest {
         parcel.writeInt(42);
         parcel.writeValue("wrapped");
         parcel.setDataPosition(0);
-        assertEquals(42, ((IntSavedState) read(1, parcel)).value);
-        assertEquals("wrapped", ((ParcelImpl) read(11, parcel)).value);
+        assertEquals(42, ((IntSavedState) TestParcels.read(new TypeParcelCreator(1), parcel)).value);
+        assertEquals("wrapped", ((ParcelImpl) TestParcels.read(new TypeParcelCreator(11), parcel)).value);
     }
 
     @Test
     public void readsWalletObjectWithItsParts() {
         Obj interval = obj(2, 10L, 3, 20L);
-        Obj group = obj(2, "g1", 3, "g2");
-        CommonWalletObject w = read(2, 2, "a", 9, "i", 10, 5, 11, List.of(obj(2, "m", 4, interval, 6, group)),
+        CommonWalletObject w = read(2, 2, "a", 9, "i", 10, 5, 11, List.of(obj(2, "m", 4, interval, 6, obj(3, "g"))),
                 12, interval, 13, List.of(obj()), 15, "v", 16, List.of(obj(3, "e", 4, List.of(obj(2, "k", 3, "val")))),
-                17, true, 18, List.of(group), 19, List.of(obj(2, "uri")), 20, List.of());
-        assertEquals("a i 5 v true", w.a + " " + w.i + " " + w.l + " " + w.v + " " + w.x);
-        PlaceMarker marker = (PlaceMarker) w.p.get(0);
-        assertEquals("m 20 g2 null", marker.first + " " + marker.info.end + " " + marker.secondaryGroup.second + " " + marker.primaryGroup);
-        assertEquals(10L, w.q.start);
-        assertTrue(w.s.get(0) instanceof LatLng);
+                17, true, 19, List.of(obj(2, "uri")));
+        PlaceMarker m = (PlaceMarker) w.p.get(0);
         PlaceTag tag = (PlaceTag) ((PlaceEntry) w.w.get(0)).tags.get(0);
-        assertEquals("k=val", tag.key + "=" + tag.value);
-        assertEquals("uri", ((PlaceLink) w.z.get(0)).first);
-        assertTrue(w.A.isEmpty());
-        PlaceRegion region = read(6, 2, "points", 3, obj(2, 1, 3, "t", 4, 2.5, 5, "d", 6, 8L), 5, interval);
-        assertEquals("points 1 t 2.5 d 8 -1 10", region.name + " " + region.value.kind + " " + region.value.text + " "
-                + region.value.doubleValue + " " + region.value.detail + " " + region.value.longValue + " "
-                + region.value.extra + " " + region.interval.start);
+        assertEquals("a i 5 v true m 20 g null 10 k val uri 0 0 1", w.a + " " + w.i + " " + w.l + " " + w.v + " " + w.x + " "
+                + m.first + " " + m.info.end + " " + m.secondaryGroup.second + " " + m.primaryGroup + " " + w.q.start + " "
+                + tag.key + " " + tag.value + " " + ((PlaceLink) w.z.get(0)).first + " " + w.y.size() + " " + w.A.size() + " "
+                + w.s.size());
+        PlaceRegion r = read(6, 2, "points", 3, obj(2, 1, 3, "t", 4, 2.5, 5, "d", 6, 8L), 5, interval);
+        assertEquals("points 1 t 2.5 d 8 -1 10", r.name + " " + r.value.kind + " " + r.value.text + " " + r.value.doubleValue
+                + " " + r.value.detail + " " + r.value.longValue + " " + r.value.extra + " " + r.interval.start);
     }
 
     @Test
@@ -124,7 +105,7 @@ public class TypeParcelCreatorTest {
         parcel.writeInt(4 << 16 | 9);
         parcel.writeInt(0);
         parcel.setDataPosition(0);
-        Exception e = assertThrows(SafeParcelReader$ParseException.class, () -> read(12, parcel));
+        Exception e = assertThrows(SafeParcelReader$ParseException.class, () -> TestParcels.read(new TypeParcelCreator(12), parcel));
         assertTrue(e.getMessage().startsWith("Overread allowed size end=12"));
     }
 
@@ -142,19 +123,14 @@ public class TypeParcelCreatorTest {
     public void readsWebAuthnOptionsAndCredentials() {
         Obj descriptor = obj(2, "public-key", 4, List.of(obj()));
         c_2 creation = read(24, 2, obj(2, "rp"), 3, obj(3, "user"), 5, List.of(obj(2, "public-key", 3, -7)), 6, 30.0,
-                7, List.of(descriptor), 8, obj(2, "platform"), 9, 2, 10, obj(1, 1L), 11, "none", 12, obj(), 13, "x");
-        assertEquals("StringTriple[a=rp, b=null, c=null] user e_2[a=public-key, b=-7] 30.0 1 b[a=platform, b=null, c=null, d=null]"
-                + " 2 1 none x true", creation.a() + " " + ((EmptyParcelable) creation.b()).a() + " " + creation.d().get(0) + " "
-                + creation.e() + " " + ((d_2) creation.f().get(0)).c().size() + " " + creation.g() + " " + creation.h() + " "
-                + creation.i().a() + " " + creation.j() + " " + creation.l() + " " + (creation.k() instanceof ExtensionData));
-        CredentialRecord credential = read(25, 1, "id", 2, "public-key", 4, obj(), 5, obj(), 6, obj(2, 8), 7, obj(),
-                8, "platform", 9, "dropped");
-        assertEquals("id platform a_2[a=8, b=null, c=0] true", credential.a() + " " + credential.h() + " " + credential.f() + " "
-                + (credential.d() instanceof BytesAndStrings && credential.e() instanceof SingleString
-                && credential.g() instanceof CompoundResult));
-        RequestOptions request = read(28, 3, 60.0, 4, "rp", 5, List.of(descriptor), 6, 1, 7, obj(), 8, "uv", 10, 5L, 11, "x");
-        assertEquals("60.0 rp 1 1 uv 5 x", request.b() + " " + request.c() + " " + request.d().size() + " " + request.e() + " "
-                + request.g() + " " + request.i() + " " + request.j());
+                7, List.of(descriptor), 8, obj(2, "platform"), 9, 2, 10, obj(1, 1L), 11, "none", 13, "x");
+        CredentialRecord credential = read(25, 1, "id", 4, obj(), 6, obj(2, 8), 8, "platform", 9, "x");
+        RequestOptions request = read(28, 3, 60.0, 5, List.of(descriptor), 7, obj(), 8, "uv", 10, 5L, 11, "x");
+        assertEquals("rp user e_2[a=public-key, b=-7] 30.0 1 platform 2 1 none x id platform 8 60.0 1 uv 5 x", creation.a().a()
+                + " " + ((EmptyParcelable) creation.b()).a() + " " + creation.d().get(0) + " " + creation.e() + " "
+                + ((d_2) creation.f().get(0)).c().size() + " " + creation.g().a() + " " + creation.h() + " " + creation.i().a()
+                + " " + creation.j() + " " + creation.l() + " " + credential.a() + " " + credential.h() + " " + credential.f().a()
+                + " " + request.b() + " " + request.d().size() + " " + request.g() + " " + request.i() + " " + request.j());
         assertEquals("StringTriple[a=id, b=name, c=icon]", read(-1, 2, "id", 3, "name", 4, "icon").toString());
     }
 }

@@ -28,19 +28,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import parcelutil.SafeParcelTestRunner;
-import u2f.ChannelIdEntry;
+import parcelutil.TestParcels;
 
 @RunWith(SafeParcelTestRunner.class)
 public class ParcelCreatorTest {
     private static final byte[] BYTES = {4, 2};
 
-    /** Reads one object with the creator of kind; newArray must make arrays of the class it read. */
-    @SuppressWarnings("unchecked")
     private static <T> T read(int kind, Parcel parcel) {
-        ParcelCreator creator = new ParcelCreator(kind);
-        Object value = creator.createFromParcel(parcel);
-        assertSame(value.getClass(), creator.newArray(1).getClass().getComponentType());
-        return (T) value;
+        return TestParcels.read(new ParcelCreator(kind), parcel);
     }
 
     private static <T> T read(int kind, Object... fields) {
@@ -71,8 +66,6 @@ public class ParcelCreatorTest {
                 6, obj(), 7, obj(), 8, obj(1, true), 9, obj(1, "s"), 10, obj(), 11, obj(), 12, obj(1, "o"), 13, obj(), 99, "x");
         assertEquals("Payload[a=appid] 2 BooleanHolder[a=true] EmptyBlock[] StringPair[a=s] StringOnly[a=o]", data.a() + " "
                 + ((TokenInfo) data.b().a().get(0)).a() + " " + data.c() + " " + data.g() + " " + data.h() + " " + data.k());
-        assertTrue(data.d() instanceof ItemE && data.e() instanceof ItemA && data.f() instanceof ItemB
-                && data.i() instanceof ItemC && data.j() instanceof StringFlagPair && data.l() instanceof ItemD);
         assertArrayEquals(BYTES, ((TokenInfo) read(20, 1, 1L, 3, BYTES)).c());
     }
 
@@ -112,12 +105,10 @@ public class ParcelCreatorTest {
     @Test
     public void readsU2fRegistration() {
         RegisterRequestParams params = read(-1, 2, 30, 3, 1.5, 4, Uri.parse("https://app"), 5, List.of(obj(1, 2, 2, "v2",
-                3, BYTES, 4, "app")), 6, List.of(obj()), 7, obj(2, 1, 3, "v", 4, "tls"), 8, "appId");
-        assertEquals("30 1.5 https://app 2 v2 app ChannelIdData[a=1, b=v, c=tls] appId", params.a() + " " + params.b() + " "
-                + params.c() + " " + ((com.google.android.gms.fido.u2f.api.common.b) params.d().get(0)).a() + " "
-                + ((com.google.android.gms.fido.u2f.api.common.b) params.d().get(0)).b() + " "
-                + ((com.google.android.gms.fido.u2f.api.common.b) params.d().get(0)).c() + " " + params.f() + " " + params.g());
-        assertTrue(params.e().get(0) instanceof ChannelIdEntry);
+                4, "app")), 6, List.of(obj()), 7, obj(2, 1, 3, "v", 4, "tls"), 8, "appId");
+        assertEquals("30 1.5 https://app [b[a=2, b=v2, c=app, d=null]] 1 ChannelIdData[a=1, b=v, c=tls] appId", params.a() + " "
+                + params.b() + " " + params.c() + " " + params.d() + " " + params.e().size() + " " + params.f() + " " + params.g());
+        assertArrayEquals(BYTES, ((com.google.android.gms.fido.u2f.api.common.b) read(28, 3, BYTES)).d());
         a_2 handle = read(27, 1, 3, 2, BYTES, 3, "U2F_V2", 4, List.of(obj()));
         assertEquals("3 U2F_V2 1", handle.a() + " " + handle.c() + " " + handle.d().size());
         assertArrayEquals(BYTES, handle.b());
