@@ -1,5 +1,6 @@
 package app.parcel3;
 
+import static java.util.Arrays.asList;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
@@ -74,13 +75,12 @@ public class TypeParcelCreatorTest {
                 17, true, 19, List.of(obj(2, "uri")));
         PlaceMarker m = (PlaceMarker) w.p.get(0);
         PlaceTag tag = (PlaceTag) ((PlaceEntry) w.w.get(0)).tags.get(0);
-        assertEquals("a i 5 v true m 20 g null 10 k val uri 0 0 1", w.a + " " + w.i + " " + w.l + " " + w.v + " " + w.x + " "
-                + m.first + " " + m.info.end + " " + m.secondaryGroup.second + " " + m.primaryGroup + " " + w.q.start + " "
-                + tag.key + " " + tag.value + " " + ((PlaceLink) w.z.get(0)).first + " " + w.y.size() + " " + w.A.size() + " "
-                + w.s.size());
+        assertEquals("[a, i, 5, v, true, m, 20, g, null, 10, k, val, uri, 0, 0, 1]", "" + asList(w.a, w.i, w.l, w.v, w.x,
+                m.first, m.info.end, m.secondaryGroup.second, m.primaryGroup, w.q.start, tag.key, tag.value, ((PlaceLink) w.z.get(0)).first,
+                w.y.size(), w.A.size(), w.s.size()));
         PlaceRegion r = read(6, 2, "points", 3, obj(2, 1, 3, "t", 4, 2.5, 5, "d", 6, 8L), 5, interval);
-        assertEquals("points 1 t 2.5 d 8 -1 10", r.name + " " + r.value.kind + " " + r.value.text + " " + r.value.doubleValue
-                + " " + r.value.detail + " " + r.value.longValue + " " + r.value.extra + " " + r.interval.start);
+        assertEquals("[points, 1, t, 2.5, d, 8, -1, 10]", "" + asList(r.name, r.value.kind, r.value.text, r.value.doubleValue,
+                r.value.detail, r.value.longValue, r.value.extra, r.interval.start));
     }
 
     @Test
@@ -111,8 +111,8 @@ public class TypeParcelCreatorTest {
 
     @Test
     public void readsFido2ExtensionInputs() {
-        assertEquals("BooleanExtension[a=true] LongExtension[a=9] BooleanOption[a=true] BooleanSetting[a=true] StringPair[a=s]",
-                read(17, 1, true) + " " + read(18, 1, 9L) + " " + read(19, 1, true) + " " + read(20, 1, true) + " " + read(21, 1, "s"));
+        assertEquals("[BooleanExtension[a=true], LongExtension[a=9], BooleanOption[a=true], BooleanSetting[a=true], StringPair[a=s]]",
+                "" + asList(read(17, 1, true), read(18, 1, 9L), read(19, 1, true), read(20, 1, true), read(21, 1, "s")));
         EncodedTriple triple = read(22, 1, new byte[] {1}, 3, new byte[] {3}, 4, 4);
         assertArrayEquals(new byte[] {1, 3}, new byte[] {triple.a().bytes[0], triple.c().bytes[0]});
         assertEquals("null 4", triple.b() + " " + triple.d());
@@ -126,11 +126,18 @@ public class TypeParcelCreatorTest {
                 7, List.of(descriptor), 8, obj(2, "platform"), 9, 2, 10, obj(1, 1L), 11, "none", 13, "x");
         CredentialRecord credential = read(25, 1, "id", 4, obj(), 6, obj(2, 8), 8, "platform", 9, "x");
         RequestOptions request = read(28, 3, 60.0, 5, List.of(descriptor), 7, obj(), 8, "uv", 10, 5L, 11, "x");
-        assertEquals("rp user e_2[a=public-key, b=-7] 30.0 1 platform 2 1 none x id platform 8 60.0 1 uv 5 x", creation.a().a()
-                + " " + ((EmptyParcelable) creation.b()).a() + " " + creation.d().get(0) + " " + creation.e() + " "
-                + ((d_2) creation.f().get(0)).c().size() + " " + creation.g().a() + " " + creation.h() + " " + creation.i().a()
-                + " " + creation.j() + " " + creation.l() + " " + credential.a() + " " + credential.h() + " " + credential.f().a()
-                + " " + request.b() + " " + request.d().size() + " " + request.g() + " " + request.i() + " " + request.j());
+        assertEquals("[rp, user, e_2[a=public-key, b=-7], 30.0, 1, platform, 2, 1, none, x, id, platform, 8, 60.0, 1, uv, 5, x]",
+                "" + asList(creation.a().a(), ((EmptyParcelable) creation.b()).a(), creation.d().get(0), creation.e(),
+                ((d_2) creation.f().get(0)).c().size(), creation.g().a(), creation.h(), creation.i().a(), creation.j(),
+                creation.l(), credential.a(), credential.h(), credential.f().a(), request.b(), request.d().size(), request.g(),
+                request.i(), request.j()));
         assertEquals("StringTriple[a=id, b=name, c=icon]", read(-1, 2, "id", 3, "name", 4, "icon").toString());
+    }
+
+    @Test
+    public void everySafeParcelCaseReadsAnEmptyObject() {
+        for (int type = -1; type < 29; type++) {
+            if (type != 1 && type != 11) read(type);
+        }
     }
 }

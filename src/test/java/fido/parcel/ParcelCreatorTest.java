@@ -1,5 +1,6 @@
 package fido.parcel;
 
+import static java.util.Arrays.asList;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
@@ -45,7 +46,7 @@ public class ParcelCreatorTest {
     @Test
     public void readsWebAuthnEntitiesAndResponses() {
         EmptyParcelable user = read(0, 2, BYTES, 3, "name", 4, "icon", 5, "display");
-        assertEquals("name icon display", user.a() + " " + user.b() + " " + user.c());
+        assertEquals("[name, icon, display]", "" + asList(user.a(), user.b(), user.c()));
         assertArrayEquals(BYTES, user.d());
         assertEquals("NamedStrings[a=present, b=id] a_2[a=3, b=msg, c=4] b[a=platform, b=true, c=required, d=preferred]",
                 read(3, 2, "present", 3, "id") + " " + read(15, 2, 3, 3, "msg", 4, 4) + " "
@@ -56,16 +57,16 @@ public class ParcelCreatorTest {
         assertEquals("usb", attestation.d()[0]);
         UriBundle browser = read(17, 2, obj(), 3, Uri.parse("https://rp"), 4, BYTES);
         UriBundleAlt browserRequest = read(18, 2, obj(), 3, Uri.parse("https://rp2"));
-        assertEquals("true https://rp https://rp2 true", (browser.a() instanceof c_2) + " " + browser.b() + " "
-                + browserRequest.b() + " " + (browserRequest.a() instanceof RequestOptions));
+        assertEquals("[true, https://rp, https://rp2, true]", "" + asList((browser.a() instanceof c_2), browser.b(), browserRequest.b(),
+                (browserRequest.a() instanceof RequestOptions)));
     }
 
     @Test
     public void readsExtensionInputsSkippingUnknownIds() {
         ExtensionData data = read(9, 2, obj(2, "appid"), 3, obj(1, List.of(obj(1, 2L, 2, BYTES))), 4, obj(1, true), 5, obj(),
                 6, obj(), 7, obj(), 8, obj(1, true), 9, obj(1, "s"), 10, obj(), 11, obj(), 12, obj(1, "o"), 13, obj(), 99, "x");
-        assertEquals("Payload[a=appid] 2 BooleanHolder[a=true] EmptyBlock[] StringPair[a=s] StringOnly[a=o]", data.a() + " "
-                + ((TokenInfo) data.b().a().get(0)).a() + " " + data.c() + " " + data.g() + " " + data.h() + " " + data.k());
+        assertEquals("[Payload[a=appid], 2, BooleanHolder[a=true], EmptyBlock[], StringPair[a=s], StringOnly[a=o]]", "" + asList(data.a(),
+                ((TokenInfo) data.b().a().get(0)).a(), data.c(), data.g(), data.h(), data.k()));
         assertArrayEquals(BYTES, ((TokenInfo) read(20, 1, 1L, 3, BYTES)).c());
     }
 
@@ -82,7 +83,7 @@ public class ParcelCreatorTest {
     }
 
     @Test
-    public void decodesEnumsAndRejectsUnknownValues() throws Exception {
+    public void decodesEnumsAndRejectsUnknownValues() {
         Parcel parcel = Parcel.obtain();
         for (String name : new String[] {"present", "bogus", "required", "bogus"}) parcel.writeString(name);
         for (int code : new int[] {-7, 1, 5, 9, 2, 3}) parcel.writeInt(code);
@@ -110,7 +111,14 @@ public class ParcelCreatorTest {
                 + params.b() + " " + params.c() + " " + params.d() + " " + params.e().size() + " " + params.f() + " " + params.g());
         assertArrayEquals(BYTES, ((com.google.android.gms.fido.u2f.api.common.b) read(28, 3, BYTES)).d());
         a_2 handle = read(27, 1, 3, 2, BYTES, 3, "U2F_V2", 4, List.of(obj()));
-        assertEquals("3 U2F_V2 1", handle.a() + " " + handle.c() + " " + handle.d().size());
+        assertEquals("[3, U2F_V2, 1]", "" + asList(handle.a(), handle.c(), handle.d().size()));
         assertArrayEquals(BYTES, handle.b());
+    }
+
+    @Test
+    public void everySafeParcelCaseReadsAnEmptyObject() {
+        for (int kind = -1; kind < 29; kind++) {
+            if (!List.of(2, 5, 19, 24, 26).contains(kind)) read(kind);
+        }
     }
 }
