@@ -1,5 +1,5 @@
-// Stand-in for a shortened library helper: l appends an int and a char and returns the text; A builds a
-// channel error from its code, message and details.
+// Stand-in for a shortened library helper: l appends an int and a char and returns the text; h puts a number
+// after a text; A builds a channel error from its code, message and details.
 package com.google.crypto.tink.shaded.protobuf;
 
 public final class b1_2 {
@@ -8,6 +8,10 @@ public final class b1_2 {
         sb.append(value);
         sb.append(end);
         return sb.toString();
+    }
+
+    public static String h(int value, String text) {
+        return text + value;
     }
 
     public static Throwable A(String code, String message, String details) {
