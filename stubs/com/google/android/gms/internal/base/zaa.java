@@ -1,4 +1,5 @@
-// Stand-in for Play services' binder proxy base: builds a call's parcel and sends it to the remote binder.
+// Stand-in for Play services' binder proxy base under another shortened name (identity_credentials.zza):
+// zaa builds a call's parcel, zac sends it and waits, zad sends it one-way.
 package com.google.android.gms.internal.base;
 
 import android.os.IBinder;
@@ -6,43 +7,25 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public class zaa implements IInterface {
-    private final IBinder remote;
-    private final String descriptor;
+import com.google.android.gms.internal.identity_credentials.zza;
 
+public class zaa extends zza implements IInterface {
     public zaa(IBinder remote, String descriptor) {
-        this.remote = remote;
-        this.descriptor = descriptor;
+        super(remote, descriptor);
     }
 
-    @Override
-    public IBinder asBinder() {
-        return remote;
-    }
-
-    /** A new call parcel, headed by the service's interface token. */
     public Parcel zaa() {
-        Parcel data = Parcel.obtain();
-        data.writeInterfaceToken(descriptor);
-        return data;
+        return obtainAndWriteInterfaceToken();
     }
 
-    /** Sends the call and waits for its reply, rethrowing the exception the service wrote. */
     public void zac(int code, Parcel data) throws RemoteException {
-        Parcel reply = Parcel.obtain();
-        try {
-            remote.transact(code, data, reply, 0);
-            reply.readException();
-        } finally {
-            data.recycle();
-            reply.recycle();
-        }
+        transactAndReadExceptionReturnVoid(code, data);
     }
 
     /** Sends the call one-way, without a reply; a dead service fails unchecked. */
     public void zad(int code, Parcel data) {
         try {
-            remote.transact(code, data, null, IBinder.FLAG_ONEWAY);
+            asBinder().transact(code, data, null, IBinder.FLAG_ONEWAY);
         } catch (RemoteException e) {
             throw new IllegalStateException(e);
         } finally {

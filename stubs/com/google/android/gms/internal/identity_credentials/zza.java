@@ -1,4 +1,5 @@
-// Stand-in for Play services' binder proxy base: writes the interface token and runs a one-way-reply call.
+// Stand-in for Play services' binder proxy base: writes the interface token and runs a one-way-reply call;
+// base.zaa is the same base under its other shortened name.
 package com.google.android.gms.internal.identity_credentials;
 
 import android.os.IBinder;
@@ -12,6 +13,10 @@ public class zza {
     public zza(IBinder remote, String descriptor) {
         this.remote = remote;
         this.descriptor = descriptor;
+    }
+
+    public IBinder asBinder() {
+        return remote;
     }
 
     public Parcel obtainAndWriteInterfaceToken() {
