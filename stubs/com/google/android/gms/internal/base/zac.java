@@ -1,21 +1,19 @@
-// Stand-in for Play services' parcel helpers: a Parcelable behind a presence flag, and a binder.
+// Stand-in for Play services' parcel helpers under another shortened name (identity_credentials.zzc): zac writes
+// a Parcelable behind a presence flag, zad a binder.
 package com.google.android.gms.internal.base;
 
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.internal.identity_credentials.zzc;
+
 public final class zac {
     public static void zac(Parcel parcel, Parcelable value) {
-        if (value == null) {
-            parcel.writeInt(0);
-        } else {
-            parcel.writeInt(1);
-            value.writeToParcel(parcel, 0);
-        }
+        zzc.zzb(parcel, value);
     }
 
     public static void zad(Parcel parcel, IInterface value) {
-        parcel.writeStrongBinder(value == null ? null : value.asBinder());
+        zzc.zzc(parcel, value);
     }
 }
