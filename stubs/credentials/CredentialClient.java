@@ -1,10 +1,11 @@
-// Stand-in for Play services' identity-credentials client: service is its connected service proxy.
+// Stand-in for Play services' identity-credentials client: a GmsClient (f_2) whose service is its connected
+// service proxy.
 package credentials;
 
-public class CredentialClient {
-    public final Object service;
+import com.google.android.gms.common.internal.f_2;
 
+public class CredentialClient extends f_2 {
     public CredentialClient(Object service) {
-        this.service = service;
+        super(service);
     }
 }
