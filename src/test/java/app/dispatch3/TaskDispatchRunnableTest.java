@@ -502,6 +502,7 @@ public class TaskDispatchRunnableTest {
         auth.f = new ed.h_2(null);
         new TaskDispatchRunnable(new fd.j_2(), "refresh").run();
         assertTrue(logged("Token refreshing started"));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertTrue(logged("Failed to refresh token"));
         assertThrows(IllegalArgumentException.class, () -> new TaskDispatchRunnable(new fd.j_2(), ""));
     }
