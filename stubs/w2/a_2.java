@@ -1,4 +1,5 @@
-// Stand-in for androidx.core's shortened ContextCompat: registerReceiver with export flags where the platform has them.
+// Stand-in for androidx.core's shortened ContextCompat: registerReceiver with export flags where the platform has them,
+// and the main-thread executor.
 package w2;
 
 import android.content.BroadcastReceiver;
@@ -9,6 +10,10 @@ import android.os.Build;
 
 public final class a_2 {
     private a_2() {}
+
+    public static java.util.concurrent.Executor getMainExecutor(Context context) {
+        return context.getMainExecutor();
+    }
 
     public static Intent registerReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter, int flags) {
         if (Build.VERSION.SDK_INT >= 33) {

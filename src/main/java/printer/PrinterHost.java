@@ -2,13 +2,14 @@ package printer;
 
 import android.content.Context;
 
+import plugin.PluginContext;
+
 /**
  * The screen that hosts the Bluetooth printer, whose context shows the printer's toasts.
  */
-public class PrinterHost {
-    public final Context context;
+public class PrinterHost extends PluginContext {
 
     public PrinterHost(Context context) {
-        this.context = context;
+        super(context);
     }
 }

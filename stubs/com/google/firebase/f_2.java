@@ -1,7 +1,14 @@
-// Stand-in for Firebase's shortened FirebaseApp: apps registered by name in FirebaseApp's registry.
+// Stand-in for Firebase's shortened FirebaseApp: apps registered by name in FirebaseApp's registry, with
+// their context (a) and options (c: b is the app id); a() fails once the app was deleted.
 package com.google.firebase;
 
+import android.content.Context;
+
 public class f_2 extends FirebaseApp {
+    public Context a;
+    public final Options c = new Options();
+    public boolean deleted;
+
     public f_2(String name) {
         super(name);
     }
@@ -15,5 +22,15 @@ public class f_2 extends FirebaseApp {
             }
             return app;
         }
+    }
+
+    public void a() {
+        if (deleted) {
+            throw new IllegalStateException("FirebaseApp was deleted");
+        }
+    }
+
+    public static final class Options {
+        public String b;
     }
 }

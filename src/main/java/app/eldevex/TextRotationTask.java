@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.TimerTask;
 
-public final class TextRotationTask extends TimerTask {
+public final class TextRotationTask extends TimerTask implements views.TextTarget {
 
     public final TextView textView;
     public final List messages;
@@ -14,6 +14,11 @@ public final class TextRotationTask extends TimerTask {
     public TextRotationTask(TextView textView, List messages) {
         this.textView = textView;
         this.messages = messages;
+    }
+
+    @Override
+    public TextView getTextView() {
+        return textView;
     }
 
     @Override

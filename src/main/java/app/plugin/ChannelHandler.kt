@@ -99,7 +99,7 @@ import widget.MenuViewCallback
 import widget.ToolbarCallback
 
 class ChannelHandler : i_2, CallHandler, j0_2, io.flutter.view.o_2, ToolbarCallback, MenuCallback, BreadcrumbSource,
-    AnalyticsEventReceiver, LoaderFactory, Encoder, n2_2, MenuViewCallback, v_2 {
+    AnalyticsEventReceiver, LoaderFactory, Encoder, n2_2, MenuViewCallback, v_2, bluetooth.BluetoothService {
     @JvmField
     val kind: Int
     @JvmField
@@ -497,6 +497,10 @@ class ChannelHandler : i_2, CallHandler, j0_2, io.flutter.view.o_2, ToolbarCallb
                 ?: return
         Toast.makeText(host.context, msg, Toast.LENGTH_SHORT).show()
     }
+
+    override fun getHost(): Any? = payload
+
+    override fun onConnectionError(device: BluetoothDevice, message: String?) = onDeviceDisconnected(device, message ?: "")
 
     fun onDeviceDisconnected(device: BluetoothDevice, message: String) {
         val host = (payload as l)

@@ -9,12 +9,17 @@ import java.io.BufferedReader;
 import java.io.IOException;
 
 // Reads lines until the end of the stream and posts each line, or the read error, to the main thread.
-public final class LineReaderThread extends Thread {
+public final class LineReaderThread extends Thread implements bluetooth.ConnectionThread {
 
     public final t_2 source;
 
     public LineReaderThread(t_2 source) {
         this.source = source;
+    }
+
+    @Override
+    public t_2 getOwner() {
+        return source;
     }
 
     @Override

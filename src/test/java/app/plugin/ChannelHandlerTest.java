@@ -23,6 +23,7 @@ import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.crashlytics.internal.common.*;
 import com.google.firebase.crashlytics.internal.concurrency.*;
+import com.google.firebase.crashlytics.internal.concurrency.e_2;
 import concurrent.ListFuture;
 import credentials.*;
 import io.flutter.plugins.firebase.auth.o_2;

@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import com.selbetix.ubercms_bc_sdk.LoginScreen;
+import com.taldelio.app.face_detection.FaceDetectionActivity;
 
 /** The app's launcher: one entry per SDK flow, each opening that flow's first screen. */
 public class MainActivity extends Activity {
@@ -21,6 +22,10 @@ public class MainActivity extends Activity {
         cashManagement.setText(R.string.entry_cash_management);
         cashManagement.setOnClickListener(v -> startActivity(new Intent(this, LoginScreen.class)));
         entries.addView(cashManagement);
+        Button faceDetection = new Button(this);
+        faceDetection.setText(R.string.entry_face_detection);
+        faceDetection.setOnClickListener(v -> startActivity(new Intent(this, FaceDetectionActivity.class)));
+        entries.addView(faceDetection);
         setContentView(entries);
     }
 }

@@ -307,6 +307,8 @@ class b(
         return y0_2.i(view, payload.build()) == null
     }
 
+    override fun create(call: okhttp3.Call): EventListener = b_2 as EventListener
+
     override fun e(provider: ce.b) {
         (b_2 as id.b).b.set(provider.get() as id.b)
     }

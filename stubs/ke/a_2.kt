@@ -1,0 +1,4 @@
+// Stand-in for a Firebase component interface (analytics connector, remote config, installations), used as its class.
+package ke
+
+interface a_2
