@@ -1,7 +1,7 @@
 // Stand-in for CameraX's ImageReaderProxy and its image-available listener.
 package androidx.camera.core.impl
 
-interface ImageReaderProxy {
+fun interface ImageReaderProxy {
     fun acquireLatestImage(): androidx.camera.core.ImageProxy?
 
     fun interface OnImageAvailableListener {
