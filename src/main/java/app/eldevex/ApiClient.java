@@ -25,7 +25,6 @@ import java.security.Security;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
-import java.util.concurrent.TimeoutException;
 
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
@@ -78,7 +77,7 @@ public abstract class ApiClient {
             // sent, and the body is zero bytes because encryptionResponse stays "".
             if (AppUtils.isNotBlank(jsonString)) {
                 // If the request contains JSON data:
-                int symmetricEncryption = RsaCipher.MODE;
+                int symmetricEncryption = CryptoUtils.MODE;
                 //Generate Key For Encryption
                 KeyGenerator keyGenerator = KeyGenerator.getInstance("AES");
                 // A fresh 128-bit (16-byte) AES key is made for each request. It leaves the device
@@ -89,7 +88,7 @@ public abstract class ApiClient {
                 Arrays.toString(eSkey);
 
                 //Encrypt Message.
-                encryptionResponse = RsaCipher.encryptWithKey(eSkey, jsonString.getBytes());
+                encryptionResponse = CryptoUtils.encryptWithKey(eSkey, jsonString.getBytes());
                 byte[] encodedHash = null;
                 // The hash covers the plaintext JSON, not the encrypted body. Here getBytes uses
                 // the platform default charset, while the body below is encoded as UTF-8.
@@ -113,7 +112,7 @@ public abstract class ApiClient {
                 connection.setRequestProperty("hash", AppUtils.encodeBase64(encodedHash));
 
                 // Encrypt the eSkey with a certificate and set it in the request headers.
-                connection.setRequestProperty("eskey", RsaCipher.encryptWithCertificate(eSkey, context));
+                connection.setRequestProperty("eskey", CryptoUtils.encryptWithCertificate(eSkey, context));
             }
 
             // Set various request headers.
@@ -248,7 +247,7 @@ public abstract class ApiClient {
             String encryptionResponse = "";
             if (AppUtils.isNotBlank(jsonString)) {
                 // If the JSON string is not empty, perform encryption and hashing.
-                final int symmetricEncryption = RsaCipher.MODE;
+                final int symmetricEncryption = CryptoUtils.MODE;
                 // The scheme matches postJson: a new 128-bit key per request, and nothing is
                 // encrypted or hashed when jsonString is blank.
                 KeyGenerator keyGenerator = KeyGenerator.getInstance("AES");
@@ -256,7 +255,7 @@ public abstract class ApiClient {
                 SecretKey key = keyGenerator.generateKey();
                 eSkey = key.getEncoded();
 
-                encryptionResponse = RsaCipher.encryptWithKey(eSkey, jsonString.getBytes()); // Encrypt the JSON string.
+                encryptionResponse = CryptoUtils.encryptWithKey(eSkey, jsonString.getBytes()); // Encrypt the JSON string.
                 byte[] encodedHash = null;
                 final byte[] bytes = jsonString.getBytes();
                 Security.addProvider(new BouncyCastleProvider());
@@ -268,7 +267,7 @@ public abstract class ApiClient {
                     encodedHash = null;
                 }
                 httpConn.setRequestProperty("hash", AppUtils.encodeBase64(encodedHash)); // Set the hash as a header.
-                httpConn.setRequestProperty("eskey", RsaCipher.encryptWithCertificate(eSkey, context)); // Set the encrypted key as a header.
+                httpConn.setRequestProperty("eskey", CryptoUtils.encryptWithCertificate(eSkey, context)); // Set the encrypted key as a header.
             }
 
             final Date trnTime = new Date();// Add request headers.
@@ -400,16 +399,16 @@ public abstract class ApiClient {
             httpConn.setRequestMethod("POST");
             httpConn.setRequestProperty("Content-Type", "application/json");
 
-            final int symmetricEncryption = RsaCipher.MODE;
+            final int symmetricEncryption = CryptoUtils.MODE;
             KeyGenerator keyGenerator = KeyGenerator.getInstance("AES");
             keyGenerator.init(128);
             SecretKey key = keyGenerator.generateKey();
             byte[] eSkey = key.getEncoded();
             // Unlike the other two methods, the payload is encrypted and hashed even when blank. A
             // null requestDto fails here and is caught by the generic catch.
-            String encryptionResponse = RsaCipher.encryptWithKey(eSkey, requestDto.getBytes());
+            String encryptionResponse = CryptoUtils.encryptWithKey(eSkey, requestDto.getBytes());
 
-            String eskey= RsaCipher.encryptWithCertificate(eSkey, context); // Send using Cert
+            String eskey= CryptoUtils.encryptWithCertificate(eSkey, context); // Send using Cert
             httpConn.setRequestProperty("eskey",eskey );
 
             // Hashing the requestDto using SHA-256 and adding it to the request headers
@@ -510,11 +509,6 @@ public abstract class ApiClient {
             // Unlike the other two methods, this path leaves AppState.errorMessage unchanged for
             // an unknown host.
             throw new SdkException(context.getString(R.string.device_connectivity), "");
-        } catch (TimeoutException ex) {
-            // Handle timeout exceptions
-            ex.toString();
-            AppState.errorMessage = context.getString(R.string.timeout);
-            throw new SdkException(AppState.errorMessage, "");
         } catch (Exception ex) {
             // Handle other exceptions
             ex.toString();

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
+import com.eldevex.microatmsdk.MicroAtmLoginScreen;
 import com.selbetix.ubercms_bc_sdk.LoginScreen;
 
 /** The app's launcher: one entry per SDK flow, each opening that flow's first screen. */
@@ -21,6 +22,10 @@ public class MainActivity extends Activity {
         cashManagement.setText(R.string.entry_cash_management);
         cashManagement.setOnClickListener(v -> startActivity(new Intent(this, LoginScreen.class)));
         entries.addView(cashManagement);
+        Button microAtm = new Button(this);
+        microAtm.setText(R.string.entry_micro_atm);
+        microAtm.setOnClickListener(v -> startActivity(new Intent(this, MicroAtmLoginScreen.class)));
+        entries.addView(microAtm);
         setContentView(entries);
     }
 }

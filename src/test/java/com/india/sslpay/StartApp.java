@@ -4,6 +4,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.eldevex.microatmsdk.data.EldeVexUtils;
+
+import eldevex.EldevexServer;
+
+import java.net.URI;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -14,10 +20,12 @@ import org.robolectric.RobolectricTestRunner;
 public class StartApp {
 
     @Test
-    public void start() {
+    public void start() throws Exception {
+        EldevexServer eldevex = EldevexServer.start(URI.create(EldeVexUtils.getBaseUrl()).getPort());
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         System.out.println("[" + activity.getTitle() + "]");
         print(activity.getWindow().getDecorView().findViewById(android.R.id.content), "");
+        eldevex.stop();
     }
 
     private static void print(View view, String indent) {

@@ -1,0 +1,19 @@
+package com.eldevex.microatmsdk.data;
+
+/**
+ * The Eldevex server's endpoints, all under one base URL: the setting eldevex.base.url (a system property), which
+ * by default points at this machine.
+ */
+public final class EldeVexUtils {
+
+    private EldeVexUtils() {
+    }
+
+    public static String getBaseUrl() {
+        return System.getProperty("eldevex.base.url", "http://localhost:8089/microatm/");
+    }
+
+    public static String getLoginUrl() {
+        return getBaseUrl() + "login";
+    }
+}

@@ -1,0 +1,168 @@
+// Stand-in for the Eldevex micro-ATM server, which can't be had: a small HTTP server on the JDK's
+// com.sun.net.httpserver that answers every endpoint from its own state. Each request's eskey header is decrypted
+// with the private key below (it belongs to the self-signed certificate made for this project, the app's asset
+// eldevex_public_production.cer), the body with that AES key, and the hash header is checked; the endpoint is the
+// last part of the path. Login checks the merchant's password and issues a token and a JSESSIONID cookie; every
+// other endpoint wants both back.
+package eldevex;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.Headers;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.math.BigInteger;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyFactory;
+import java.security.MessageDigest;
+import java.security.PrivateKey;
+import java.security.SecureRandom;
+import java.security.spec.PKCS8EncodedKeySpec;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+
+public final class EldevexServer {
+    private static final String PRIVATE_KEY =
+            "MIIEvAIBADANBgkqhkiG9w0BAQEFAASCBKYwggSiAgEAAoIBAQCVpC92XbIPG9cVwdVSlHd3MuPwpWWE7fJEWArpMcrg8WWKqWYC" +
+            "SkefsMey445YfCplip9AVyhXSCdfh5V8bOKQDXJyVizDZllHH2GLta+4RFHefw6UDLFWnfYYMYDjkwCYwGzwdf9Yc2Gfnz21rTfb" +
+            "/28K7pQi0guwmMRPM6Mlmn7tVWwvp9Ci2gTYlfshXoETvJ07Ql8vKtiPOXNtHLWSMeJF6WfkAtQP9gjqDaVs9tVfYmnqWCVhJzTY" +
+            "wuN/jpqxP28eLyMinH5xQOFz8rHOjIvCWouOFxxyOzdZ2RPpJipXenDUxHtRF437VJtkiYL3pgw0ghGUbeLbKlbRorDRAgMBAAEC" +
+            "ggEAFJVSTKnJWvgCtzoY/xRE9TR0KMnXaQLXQZIKuNY3MzHWkc2Ipo/+bMzYQJcPIW9oNYdtLbXParzAuGHiAgzILUsW5FCjik0t" +
+            "wpwNGDaURnhp+nznox22gapAtkXjlhTGZDyJFO+7gTh9w9hs7eyMXnUy76yu27X2EwMwcuSGGx8rO240uNJpbH9B6R8VAa9h2hVc" +
+            "3dpCrfBNVm9Vw1bJqjVZ/RonC15QZ9MD1b8+a7IwTF2uTtbzCz5P2Fl4sHBn8V0aOaUZxSqL7Vg42w582f4gcfBkC+SjUIcOuu2f" +
+            "ERJq6AWuNEX6IAUvQrsHNNJSeIzdJTcBkI0Lp8JmqD9OcQKBgQDSqWdJ1VPvHfb1bDBs2evfYu+x1Qdz2bxFM2W0JneuEwLx/X4k" +
+            "eB4SiMA7wTUN8Jk5kc5rtqWMYsUp/FDFIHT8Ayqc/PvysiTJw2RAoR6J7rUChD9xSsIzEywsDg38GVEpQWhUvPwAnXbgicedHQfg" +
+            "A8mmu+ElLuwG6G5cJ10J6wKBgQC12M8x3e4wiOtIvTVoZKFLIRcWZcNA01JPxOGZkB+a6WuhHWa3KsQy+//32UgY3C7FTi88b5nb" +
+            "TrE+Db7XBNaqQQphyMSuHz1m1VmX6HfFCP3SxeauE63W3Ei7f2RsoH9bIj8RK55rdh4uEhsUn5xjhi/qIFMvWmB1AqeT05BlMwKB" +
+            "gCj/ErzJqUX1nOPyJBJq7n5QsLj47jRbgUouUHKYsd3MkVwqquvJ/IA64L5AQWTvF8KeX3+S0fDaH+il08opINsSeq6GhTmb9ZDW" +
+            "V6JEOL87FzrgJcCUfeqWppgEPDB9dNAEjJtBFAHCoynbZl9rEOdFlW6/TXeBBCnr/d4tQuv1AoGASMLyzMI/X145vsYui5HQVA5u" +
+            "fYDEarjjs5VUq6xWaRbDARmRkvLixH++wP5I8eGQOVR6ZBVHm8/V7b10QfbmqgMSU2QRBpbra60shzL2UXmyjlavYbHwGgvUcmmb" +
+            "1jc2HlIKqCUq41bE5qxJ96uR2OTFYUoD3uurssYYJXc+zK8CgYAjnsgl/xhOvJ5H2gw9/fWXLviZ98TcRXAjBytUxOVv/uJrgeWk" +
+            "0FzOuaWkV8TXWAxzSFzkw6bDMsCiXHkJTERoEzTIkaceKc9JA89U2tLkShsD3bZ3jiAkUbTDQCK/Ahf2mtVpzHAjKVI2g5C2EDX3" +
+            "O+MvzOQbEBAJ6mE/6CPTiA==";
+
+    /** Merchant id to password. */
+    public final Map<String, String> merchants = new HashMap<>(Map.of("MERCHANT01", "pass1234"));
+    /** Session id to the token issued with it. */
+    private final Map<String, String> sessions = new HashMap<>();
+    private final SecureRandom random = new SecureRandom();
+    private final PrivateKey privateKey;
+    private final HttpServer http;
+
+    private EldevexServer(int port) throws Exception {
+        privateKey = KeyFactory.getInstance("RSA").generatePrivate(new PKCS8EncodedKeySpec(Base64.getDecoder().decode(PRIVATE_KEY)));
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.createContext("/", this::handle);
+        http.start();
+    }
+
+    /** Listens on the port (0 takes a free one) until stop. */
+    public static EldevexServer start(int port) throws Exception {
+        return new EldevexServer(port);
+    }
+
+    /** The base URL this server answers, for the app's eldevex.base.url setting. */
+    public String url() {
+        return "http://localhost:" + http.getAddress().getPort() + "/microatm/";
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    private synchronized void handle(HttpExchange exchange) throws IOException {
+        int code = 200;
+        String reply = "";
+        try {
+            String path = exchange.getRequestURI().getPath();
+            String endpoint = path.substring(path.lastIndexOf('/') + 1);
+            Headers headers = exchange.getRequestHeaders();
+            JsonObject request = decrypt(exchange);
+            JsonObject answer;
+            if (request == null) {
+                code = 400;
+            } else if (!endpoint.equals("login") && !authorised(headers)) {
+                code = 401;
+            } else if ((answer = answer(endpoint, request, exchange.getResponseHeaders())) == null) {
+                code = 404;
+            } else {
+                reply = answer.toString();
+            }
+        } catch (Exception e) {
+            code = 500;
+        }
+        byte[] bytes = reply.getBytes(StandardCharsets.UTF_8);
+        exchange.sendResponseHeaders(code, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** The request's JSON, or null when the key, the body or the hash does not check out. */
+    private JsonObject decrypt(HttpExchange exchange) throws IOException {
+        byte[] body = exchange.getRequestBody().readAllBytes();
+        try {
+            Cipher rsa = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            rsa.init(Cipher.DECRYPT_MODE, privateKey);
+            byte[] key = rsa.doFinal(Base64.getDecoder().decode(exchange.getRequestHeaders().getFirst("eskey")));
+            Cipher aes = Cipher.getInstance("AES/ECB/PKCS5Padding");
+            aes.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "AES"));
+            byte[] json = aes.doFinal(Base64.getDecoder().decode(body));
+            String hash = Base64.getEncoder().encodeToString(MessageDigest.getInstance("SHA-256").digest(json));
+            return hash.equals(exchange.getRequestHeaders().getFirst("hash"))
+                    ? JsonParser.parseString(new String(json, StandardCharsets.UTF_8)).getAsJsonObject() : null;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    private boolean authorised(Headers headers) {
+        String token = sessions.get(headers.getFirst("JSESSIONID"));
+        return token != null && token.equals(headers.getFirst("token"));
+    }
+
+    private JsonObject answer(String endpoint, JsonObject request, Headers replyHeaders) {
+        switch (endpoint) {
+            case "login": {
+                if (!merchants.containsKey(text(request, "merchantId"))
+                        || !merchants.get(text(request, "merchantId")).equals(text(request, "password"))) {
+                    return result(false, "Invalid merchant id or password");
+                }
+                String token = hex(16);
+                String session = hex(16);
+                sessions.put(session, token);
+                replyHeaders.add("token", token);
+                replyHeaders.add("Set-Cookie", "JSESSIONID=" + session + "; Path=/");
+                return result(true, "Login successful");
+            }
+            default:
+                return null;
+        }
+    }
+
+    private static String text(JsonObject object, String name) {
+        return object.has(name) && !object.get(name).isJsonNull() ? object.get(name).getAsString() : null;
+    }
+
+    private static JsonObject result(boolean status, String message) {
+        JsonObject result = new JsonObject();
+        result.addProperty("status", status);
+        result.addProperty("message", message);
+        return result;
+    }
+
+    private String hex(int length) {
+        byte[] bytes = new byte[length];
+        random.nextBytes(bytes);
+        return String.format("%0" + length * 2 + "X", new BigInteger(1, bytes));
+    }
+}
