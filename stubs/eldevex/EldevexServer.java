@@ -52,6 +52,8 @@ public final class EldevexServer {
 
     /** Merchant id to password. */
     public final Map<String, String> merchants = new HashMap<>(Map.of("MERCHANT01", "pass1234"));
+    /** Reader serial number to its auth flag: 1 (a new reader) until it has fetched its auth key. */
+    public final Map<String, Integer> authFlags = new HashMap<>();
     /** Session id to the token issued with it. */
     private final Map<String, String> sessions = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
@@ -144,6 +146,11 @@ public final class EldevexServer {
                 replyHeaders.add("Set-Cookie", "JSESSIONID=" + session + "; Path=/");
                 return result(true, "Login successful");
             }
+            case "firmware": {
+                JsonObject data = new JsonObject();
+                data.addProperty("auth", authFlags.computeIfAbsent(text(request, "mposSerialNumber"), serial -> 1));
+                return result(true, "Firmware checked", data);
+            }
             default:
                 return null;
         }
@@ -154,9 +161,14 @@ public final class EldevexServer {
     }
 
     private static JsonObject result(boolean status, String message) {
+        return result(status, message, null);
+    }
+
+    private static JsonObject result(boolean status, String message, JsonObject data) {
         JsonObject result = new JsonObject();
         result.addProperty("status", status);
         result.addProperty("message", message);
+        result.add("data", data);
         return result;
     }
 

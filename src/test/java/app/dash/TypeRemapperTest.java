@@ -189,7 +189,7 @@ public class TypeRemapperTest {
         f0_2 target = new f0_2();
         Value value = new Value();
         new TypeRemapper(target, 0).addValue(value);
-        assertSame(value, ((ValueEntry) target.a.get(0)).value);
+        assertSame(value, ((ValueEntry) ((ArrayList<?>) target.a).get(0)).value);
     }
 
     @Test

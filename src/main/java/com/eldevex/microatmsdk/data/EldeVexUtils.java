@@ -16,4 +16,8 @@ public final class EldeVexUtils {
     public static String getLoginUrl() {
         return getBaseUrl() + "login";
     }
+
+    public static String getFwVersionUrl() {
+        return getBaseUrl() + "firmware";
+    }
 }

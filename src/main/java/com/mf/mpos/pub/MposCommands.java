@@ -16,9 +16,8 @@ import com.morefun.comm.RequestPacket;
 import com.morefun.comm.ResponsePacket;
 import app.dispatch.FixedBuffer;
 import params.DeviceParamTable;
-import codec.TextCodec;
 import trans.TransRequest;
-import util.ByteUtils;
+import hex.ByteUtils;
 import unnamed.TextJoiner;
 import queue.MessageQueue;
 
@@ -411,12 +410,12 @@ public abstract class MposCommands {
                 byte[] outarr = new byte[total / 2];
                 int off = 0;
                 for (Map.Entry<String, String> entry : tlvmap.entrySet()) {
-                    byte[] tl = TextCodec.hexToBytes(entry.getKey());
+                    byte[] tl = ByteUtils.hexToBytes(entry.getKey());
                     System.arraycopy(tl, 0, outarr, off, tl.length);
                     off += tl.length;
 
                     if (entry.getValue() != null) {
-                        byte[] val = TextCodec.hexToBytes(entry.getValue());
+                        byte[] val = ByteUtils.hexToBytes(entry.getValue());
                         int vallen = val.length;
                         // Lengths follow the BER form. Under 0x7f they take one length byte, under
                         // 0xff 0x81 then one byte, and under 0xffff 0x82 then two big-endian
@@ -743,7 +742,7 @@ public abstract class MposCommands {
             } else {
                 parames = null;
             }
-            mac = TextJoiner.concat("mac=", mac, " ");
+            mac = TextJoiner.join("mac=", mac, " ");
             if (parames != null) {
                 mac = TextJoiner.appendAndBuild(b1_2.q(mac, "type="), " ", parames[0]);
             }
