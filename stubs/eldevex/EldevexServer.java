@@ -3,9 +3,11 @@
 // with the private key below (it belongs to the self-signed certificate made for this project, the app's asset
 // eldevex_public_production.cer), the body with that AES key, and the hash header is checked; the endpoint is the
 // last part of the path. Login checks the merchant's password and issues a token and a JSESSIONID cookie; every
-// other endpoint wants both back.
+// other endpoint wants both back. A reader gets its keys (made once per serial number) after its auth key; the key
+// check compares the reader's check value with the initial key issued to it.
 package eldevex;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.Headers;
@@ -25,10 +27,17 @@ import java.security.SecureRandom;
 import java.security.spec.PKCS8EncodedKeySpec;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
+
+import hex.ByteUtils;
+
+import tr31.KeyBlock;
 
 public final class EldevexServer {
     private static final String PRIVATE_KEY =
@@ -52,8 +61,16 @@ public final class EldevexServer {
 
     /** Merchant id to password. */
     public final Map<String, String> merchants = new HashMap<>(Map.of("MERCHANT01", "pass1234"));
-    /** Reader serial number to its auth flag: 1 (a new reader) until it has fetched its auth key. */
-    public final Map<String, Integer> authFlags = new HashMap<>();
+    /** Reader serial number to the auth key issued to it; a reader without one is new (auth flag 1). */
+    public final Map<String, String> authKeys = new HashMap<>();
+    /** Readers whose initial key goes out as a TR-31 key block under their main key. */
+    public final Set<String> keyBlockReaders = new HashSet<>();
+    /** The EMV terminal configuration: parameters (TLV: country and currency India, capabilities, type), AIDs, CA keys. */
+    public String emvParams = "9F1A0203565F2A0203569F3303E0F8C89F350122";
+    public List<String> aids = List.of("A0000005241010", "A0000000031010", "A0000000041010");
+    public List<String> caKeys = List.of("A0000005246B03");
+    /** Reader serial number to the keys issued to it. */
+    private final Map<String, Keys> keys = new HashMap<>();
     /** Session id to the token issued with it. */
     private final Map<String, String> sessions = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
@@ -148,12 +165,47 @@ public final class EldevexServer {
             }
             case "firmware": {
                 JsonObject data = new JsonObject();
-                data.addProperty("auth", authFlags.computeIfAbsent(text(request, "mposSerialNumber"), serial -> 1));
+                data.addProperty("auth", authKeys.containsKey(text(request, "mposSerialNumber")) ? 0 : 1);
                 return result(true, "Firmware checked", data);
+            }
+            case "authkey": {
+                JsonObject data = new JsonObject();
+                data.addProperty("key", authKeys.computeIfAbsent(text(request, "mposSerialNumber"), serial -> hex(16)));
+                return result(true, "Auth key issued", data);
+            }
+            case "keys": {
+                String serial = text(request, "mposSerialNumber");
+                if (!authKeys.containsKey(serial)) {
+                    return result(false, "The reader has no auth key yet");
+                }
+                Keys issued = keys.computeIfAbsent(serial, key -> new Keys(hex(16), hex(16), "FFFF" + hex(5) + "E00000"));
+                JsonObject data = new JsonObject();
+                data.addProperty("ipek", keyBlockReaders.contains(serial)
+                        ? "R" + KeyBlock.wrap(ByteUtils.hexToBytes(issued.tmk), "B1", ByteUtils.hexToBytes(issued.ipek)) : issued.ipek);
+                data.addProperty("ipekKsn", issued.ksn);
+                data.addProperty("tmk", issued.tmk);
+                return result(true, "Keys issued", data);
+            }
+            case "keyverify": {
+                Keys issued = keys.get(text(request, "mposSerialNumber"));
+                boolean match = issued != null && ByteUtils.bytesToHex(KeyBlock.checkValue(ByteUtils.hexToBytes(issued.ipek)))
+                        .equalsIgnoreCase(text(request, "ipekKcv"));
+                return result(match, match ? "Key verified" : "The key check value does not match");
+            }
+            case "emvaid": {
+                JsonObject data = new JsonObject();
+                data.addProperty("emvParams", emvParams);
+                data.add("aids", new Gson().toJsonTree(aids));
+                data.add("capks", new Gson().toJsonTree(caKeys));
+                return result(true, "Terminal configuration", data);
             }
             default:
                 return null;
         }
+    }
+
+    /** Initial key, main key and KSN, in hex. */
+    private record Keys(String ipek, String tmk, String ksn) {
     }
 
     private static String text(JsonObject object, String name) {

@@ -1,10 +1,10 @@
 // Stand-in for the card reader, a device: behind CommManager's channel it decodes MposCommands' frames and answers
 // each command. It keeps the keys it is given (main key, DUKPT initial key and KSN, TR-31 imports unwrapped under
-// the main key) and answers their real check values (the first 4 bytes of the key's triple-DES encryption of a zero
-// block); it keeps the AIDs, CA keys and EMV terminal parameters, and reads one card from the setting reader.card,
-// a system property of key=value pairs, by default TEST_CARD: type (1 swipe, 2 chip, 3 tap, 0 cancelled, 4 insert
-// the chip card), pan, exp (YYMM), service, pin, pinkey (PIN entry: 0 done, 2 timed out, 6 cancelled) and amount
-// (the 12 digits typed when the reader asks). The PIN block is ISO format 0 under the initial key.
+// the main key) and answers their real check values; it keeps the AIDs, CA keys and EMV terminal parameters, and
+// reads one card from the setting reader.card, a system property of key=value pairs, by default TEST_CARD: type (1
+// swipe, 2 chip, 3 tap, 0 cancelled, 4 insert the chip card), pan, exp (YYMM), service, pin, pinkey (PIN entry: 0
+// done, 2 timed out, 6 cancelled) and amount (the 12 digits typed when the reader asks). The PIN block is ISO
+// format 0 under the initial key.
 package reader;
 
 import com.mf.mpos.pub.CommEnum$COMMRET;
@@ -18,7 +18,6 @@ import com.morefun.comm.ResponsePacket;
 import hex.ByteUtils;
 
 import java.nio.charset.StandardCharsets;
-import java.security.GeneralSecurityException;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -27,9 +26,6 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-
-import javax.crypto.Cipher;
-import javax.crypto.spec.SecretKeySpec;
 
 import tr31.KeyBlock;
 
@@ -110,7 +106,7 @@ public final class FakeCardReader implements CommManager.Channel {
                     initialKey = Arrays.copyOf(keys, keys.length - 10);
                     ksn = Arrays.copyOfRange(keys, keys.length - 10, keys.length);
                     out.putByte((byte) 0);
-                    out.putBytes(checkValue(initialKey));
+                    out.putBytes(KeyBlock.checkValue(initialKey));
                     break;
                 case 0x1A31: // index, type, length in two BCD bytes, the key block, then the KSN of an initial key
                     in.readByte();
@@ -124,7 +120,7 @@ public final class FakeCardReader implements CommManager.Channel {
                         mainKey = key;
                     }
                     out.putByte((byte) (key == null ? 1 : 0));
-                    out.putBytes(ByteUtils.toBytes(ByteUtils.bytesToHex(checkValue(key == null ? new byte[16] : key))));
+                    out.putBytes(ByteUtils.toBytes(ByteUtils.bytesToHex(KeyBlock.checkValue(key == null ? new byte[16] : key))));
                     break;
                 case 0x800D: // amount entry
                     out.putByte((byte) 0);
@@ -148,12 +144,12 @@ public final class FakeCardReader implements CommManager.Channel {
                     return out.frame(CommEnum$COMMRET.CMDNOTSUPPORT.ordinal());
             }
             return out.frame(0);
-        } catch (RuntimeException | GeneralSecurityException e) {
+        } catch (RuntimeException e) {
             return new RequestPacket(in.getCommand()).frame(CommEnum$COMMRET.PARSEDATAERR.ordinal());
         }
     }
 
-    private void readCard(ResponsePacket in, RequestPacket out) throws GeneralSecurityException {
+    private void readCard(ResponsePacket in, RequestPacket out) {
         in.readBytes(3);
         in.readString();
         in.readString();
@@ -243,24 +239,12 @@ public final class FakeCardReader implements CommManager.Channel {
         return ksn.clone();
     }
 
-    private byte[] pinBlock(String pan, String pin) throws GeneralSecurityException {
+    private byte[] pinBlock(String pan, String pin) {
         byte[] block = ByteUtils.hexToBytes(("0" + pin.length() + pin + "FFFFFFFFFFFFFF").substring(0, 16));
         byte[] account = ByteUtils.hexToBytes("0000" + pan.substring(pan.length() - 13, pan.length() - 1));
         for (int i = 0; i < 8; i++) {
             block[i] ^= account[i];
         }
-        return tripleDes(initialKey, block);
-    }
-
-    private static byte[] checkValue(byte[] key) throws GeneralSecurityException {
-        return Arrays.copyOf(tripleDes(key, new byte[8]), 4);
-    }
-
-    private static byte[] tripleDes(byte[] key, byte[] data) throws GeneralSecurityException {
-        byte[] full = Arrays.copyOf(key, 24);
-        System.arraycopy(key, 0, full, 16, 8);
-        Cipher cipher = Cipher.getInstance("DESede/ECB/NoPadding");
-        cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(full, "DESede"));
-        return cipher.doFinal(data);
+        return KeyBlock.encrypt(initialKey, block);
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for the TR-31 key block routine that the server's key store and the card reader share: version B (a
-// double-length triple-DES protection key; encryption and MAC keys derived from it with CMAC; the key field
-// encrypted in CBC mode with the block's 8-byte CMAC as its IV). A block is the 16-character header, the key field
-// and the MAC, in hex.
+// Stand-in for the key routines that the server's key store and the card reader share: a key's check value (the
+// first 4 bytes of its triple-DES encryption of a zero block) and TR-31 key blocks of version B (a double-length
+// triple-DES protection key; encryption and MAC keys derived from it with CMAC; the key field encrypted in CBC mode
+// with the block's 8-byte CMAC as its IV). A block is the 16-character header, then the key field and the MAC in hex.
 package tr31;
 
 import hex.ByteUtils;
@@ -10,6 +10,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 import org.bouncycastle.crypto.BufferedBlockCipher;
+import org.bouncycastle.crypto.BlockCipher;
 import org.bouncycastle.crypto.engines.DESedeEngine;
 import org.bouncycastle.crypto.macs.CMac;
 import org.bouncycastle.crypto.modes.CBCBlockCipher;
@@ -19,6 +20,19 @@ import org.bouncycastle.crypto.params.ParametersWithIV;
 public final class KeyBlock {
 
     private KeyBlock() {
+    }
+
+    public static byte[] checkValue(byte[] key) {
+        return Arrays.copyOf(encrypt(key, new byte[8]), 4);
+    }
+
+    /** One 8-byte block under a double-length triple-DES key. */
+    public static byte[] encrypt(byte[] key, byte[] block) {
+        BlockCipher cipher = new DESedeEngine();
+        cipher.init(true, new KeyParameter(key));
+        byte[] out = new byte[8];
+        cipher.processBlock(block, 0, out, 0);
+        return out;
     }
 
     /** A 16-byte key of the given usage ("D0": data, "B1": DUKPT initial key) under the protection key. */

@@ -36,18 +36,18 @@ public final class KeysDownloadTask extends AsyncTask {
     @Override
     public final Object doInBackground(Object[] reqModel) {
         VendorVerifyActivity activity = this.activity;
-        Gson gson = activity.C;
+        Gson gson = activity.gson;
         try {
             System.gc();
             String url = EldeVexUtils.getKeysUrl();
             String model = gson.toJson(reqModel[0]);
             if (AppUtils.isNotBlank(url) && AppUtils.isNotBlank(model)) {
-                InputStream inputStream = ApiClient.postJson(activity.a, url, model,
-                        activity.s, activity.d, activity.e);
+                InputStream inputStream = ApiClient.postJson(activity.context, url, model,
+                        activity.sessionId, activity.deviceId, activity.apiKey);
 
                 if (inputStream != null) {
-                    AppUtils.checkGzipEnabled(activity.a);
-                    response = (KeysResponse) AppUtils.parseJson(inputStream, KeysResponse.class, activity.a);
+                    AppUtils.checkGzipEnabled(activity.context);
+                    response = (KeysResponse) AppUtils.parseJson(inputStream, KeysResponse.class, activity.context);
                     if (response != null) {
                         response.toString();
 
@@ -71,7 +71,7 @@ public final class KeysDownloadTask extends AsyncTask {
                 }
             }
             if (AppState.errorMessage.isEmpty() && AppState.errorMessage.length() <= 0 && responseModel != null) {
-                AppUtils.saveDate(activity.a, "KEYS_RESPONSE");
+                AppUtils.saveDate(activity.context, "KEYS_RESPONSE");
 
                 String keys = ((PreferenceStore) activity.z.a).getString("KEYS_RESPONSE");
                 if (AppUtils.isNotBlank(responseModel.getIpek()) && AppUtils.isNotBlank(activity.k0) && AppUtils.isNotBlank(keys)) {
@@ -98,7 +98,7 @@ public final class KeysDownloadTask extends AsyncTask {
 
         Gson gson = AppUtils.gson;
 
-        VendorVerifyActivity.o(activity);
+        VendorVerifyActivity.onTaskFinished(activity);
         super.onPostExecute(result);
     }
 

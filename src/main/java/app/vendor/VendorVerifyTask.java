@@ -104,9 +104,9 @@ public final class VendorVerifyTask extends AsyncTask<Object, String, Object> {
                                 // later with Boolean.parseBoolean. A failed request leaves the
                                 // earlier value in place.
                                 if (responseType.isStatus()) {
-                                    ((PreferenceStore) activity.services.preferences).put("VERIFY_IPEK", "true");
+                                    ((PreferenceStore) activity.z.a).put("VERIFY_IPEK", "true");
                                 } else {
-                                    ((PreferenceStore) activity.services.preferences).put("VERIFY_IPEK", "false");
+                                    ((PreferenceStore) activity.z.a).put("VERIFY_IPEK", "false");
                                     AppState.errorMessage = ((GeneralResponse) result).getMessage();
                                 }
                             } else {
@@ -121,7 +121,7 @@ public final class VendorVerifyTask extends AsyncTask<Object, String, Object> {
                     if (AppState.errorMessage.isEmpty() && AppState.errorMessage.length() == 0) {
                         AppState.errorMessage.getClass();
 
-                        String aidParamsModel = ((PreferenceStore) activity.services.preferences).get("EMV_AID_PARAMS_RESPMODEL");
+                        String aidParamsModel = ((PreferenceStore) activity.z.a).get("EMV_AID_PARAMS_RESPMODEL");
 
                         if (aidParamsModel == null || aidParamsModel.isEmpty()) {
                             activity.fetchEmvAidParams();
@@ -162,7 +162,7 @@ public final class VendorVerifyTask extends AsyncTask<Object, String, Object> {
                                     // A successful response without data stores nothing, and any
                                     // older cached copy stays.
                                     if (paramsRespModel != null) {
-                                        ((PreferenceStore) activity.services.preferences).put("EMV_AID_PARAMS_RESPMODEL", gson.toJson(paramsRespModel));
+                                        ((PreferenceStore) activity.z.a).put("EMV_AID_PARAMS_RESPMODEL", gson.toJson(paramsRespModel));
                                     }
                                 } else {
                                     AppState.errorMessage = ((EmvAidParamsResponse) result).getMessage();
@@ -263,7 +263,7 @@ public final class VendorVerifyTask extends AsyncTask<Object, String, Object> {
                     Locale locale = com.mf.mpos.pub.c_2.a_3;
                     // A value is returned only when this check is true. Otherwise null is returned
                     // and onPostExecute does nothing.
-                    if (com.morefun.b.b.e.d()) {
+                    if (com.morefun.comm.CommManager.channel.isConnected()) {
                         // Read the serial number from the connected device
                         String serialNumber = com.mf.mpos.pub.c_2.g().b;
                         AppState.serialNumber = serialNumber;
@@ -271,13 +271,15 @@ public final class VendorVerifyTask extends AsyncTask<Object, String, Object> {
                         // number set here travels with it.
                         KeysReqModel keysReqModel = (KeysReqModel) result;
                         keysReqModel.setMposSerialNumber(serialNumber);
-                        final MposKeysData mposKeysData = ((DelegateHolder) activity.services.delegate).loadKeys(serialNumber);
+                        final MposKeysData mposKeysData = ((DelegateHolder) activity.z.b_2).getMposKeys(serialNumber);
                         mposKeysData.toString();
                         // This is the only non-null value doInBackground returns.
                         return mposKeysData;
                     } else {
-                        new LoaderDialog(activity.context, 6);
-                        AppUtils.showToast(activity.context, "Device not connected");
+                        activity.runOnUiThread(() -> {
+                            new LoaderDialog(activity.context, 6);
+                            AppUtils.showToast(activity.context, "Device not connected");
+                        });
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -327,15 +329,15 @@ public final class VendorVerifyTask extends AsyncTask<Object, String, Object> {
                         // parseBoolean gives true only for "true", ignoring case. A null or other
                         // text counts as not loaded, which leads to a new download.
                         boolean isLoaded = Boolean.parseBoolean(((MposKeysData) o).getLoaded());
-                        boolean isVerifiedIPEK = Boolean.parseBoolean(((PreferenceStore) activity.services.preferences).get("VERIFY_IPEK"));
+                        boolean isVerifiedIPEK = Boolean.parseBoolean(((PreferenceStore) activity.z.a).get("VERIFY_IPEK"));
                         ((MposKeysData) o).getResponseKeys();
                         if (((MposKeysData) o).getResponseKeys() != null && isLoaded && isVerifiedIPEK) {
 
 
                             // With no cached EMV params the flow starts directly, without the
                             // check below.
-                            if (((PreferenceStore) activity.services.preferences).get("EMV_AID_PARAMS_RESPMODEL") != null) {
-                                final EmvAidParamsRespModel emvAidParamsRespModel = activity.gson.fromJson(((PreferenceStore) activity.services.preferences).get("EMV_AID_PARAMS_RESPMODEL"), EmvAidParamsRespModel.class);
+                            if (((PreferenceStore) activity.z.a).get("EMV_AID_PARAMS_RESPMODEL") != null) {
+                                final EmvAidParamsRespModel emvAidParamsRespModel = activity.gson.fromJson(((PreferenceStore) activity.z.a).get("EMV_AID_PARAMS_RESPMODEL"), EmvAidParamsRespModel.class);
 
                                 if (emvAidParamsRespModel != null) {
                                     final String emvParams = emvAidParamsRespModel.getEmvParams();

@@ -3,14 +3,13 @@ package app.vendor;
 import android.os.AsyncTask;
 
 import androidx.camera.video.internal.encoder.f0_2;
-import androidx.compose.ui.platform.p_2;
 
 import com.eldevex.microatmsdk.VendorVerifyActivity;
 import com.eldevex.microatmsdk.data.CardDetails;
 import com.eldevex.microatmsdk.data.KeyVerReqModel;
 import com.google.gson.Gson;
 import com.india.sslpay.R;
-import com.mf.mpos.pub.CommEnum;
+import com.mf.mpos.pub.*;
 
 import app.util.AppUtils;
 import app.support.DelegateHolder;
@@ -51,11 +50,11 @@ public final class VendorVerifyTask2 extends AsyncTask {
                     for (int index = 0; index < aids.size(); index++) {
                         String aid = aids.get(index);
                         Gson gson2 = AppUtils.gson;
-                        ((CommEnum.COMMRET) com.mf.mpos.pub.c_2.a(CommEnum.ICAIDACTION.ADD, ByteUtils.hexToBytes(aid)).a).toString();
+                        ((CommEnum$COMMRET) com.mf.mpos.pub.c_2.a(CommEnum$ICAIDACTION.ADD, ByteUtils.hexToBytes(aid)).a).toString();
                     }
                     loaded = true;
                     AppState.downloadStep = 2;
-                    AppUtils.saveDate(activity.a, "DOWNLOAD_AID_PREF");
+                    AppUtils.saveDate(activity.context, "DOWNLOAD_AID_PREF");
                     activity.t();
                 }
             }
@@ -92,7 +91,7 @@ public final class VendorVerifyTask2 extends AsyncTask {
                 try {
                     activity.c = true;
                     f0_2 readResult = com.mf.mpos.pub.c_2.f(AppState.transRequest);
-                    if (((CommEnum.COMMRET) readResult.a).equals(CommEnum.COMMRET.NOERROR)) {
+                    if (((CommEnum$COMMRET) readResult.a).equals(CommEnum$COMMRET.NOERROR)) {
                         result = readResult;
                     }
                 } catch (Exception e) {
@@ -107,7 +106,7 @@ public final class VendorVerifyTask2 extends AsyncTask {
                     String emvParams = AppState.terminalConfig.getEmvParams();
                     if (AppUtils.isNotBlank(emvParams)) {
                         if (com.mf.mpos.pub.c_2.h(emvParams)) {
-                            AppUtils.saveDate(activity.a, "EMV_TAG_PREF");
+                            AppUtils.saveDate(activity.context, "EMV_TAG_PREF");
                             AppState.downloadStep = 3;
                             activity.v();
                         } else {
@@ -132,11 +131,11 @@ public final class VendorVerifyTask2 extends AsyncTask {
                         String key = activity.K[i];
                         int keyCount = activity.K.length;
                         Gson gson2 = AppUtils.gson;
-                        ((CommEnum.COMMRET) com.mf.mpos.pub.c_2.b(CommEnum.ICPUBLICKEYACTION.ADD, ByteUtils.hexToBytes(key)).a).toString();
+                        ((CommEnum$COMMRET) com.mf.mpos.pub.c_2.b(CommEnum$ICPUBLICKEYACTION.ADD, ByteUtils.hexToBytes(key)).a).toString();
                     }
                     AppState.downloadStep = 4;
-                    if (activity.y != -1) {
-                        activity.k();
+                    if (activity.selection != -1) {
+                        activity.handleSelection();
                         return null;
                     }
                     Gson gson2 = AppUtils.gson;
@@ -152,16 +151,16 @@ public final class VendorVerifyTask2 extends AsyncTask {
                     String ipek = AppState.keysModel.getIpek();
                     byte[] ipekBytes = ByteUtils.hexToBytes(ipek);
                     byte[] ksnBytes = ByteUtils.hexToBytes(AppState.keysModel.getIpekKsn());
-                    com.mf.mpos.pub.result.d_2 loadResult = com.mf.mpos.pub.c_2.d(CommEnum.KEYINDEX.INDEX0, ipekBytes, ksnBytes);
+                    com.mf.mpos.pub.result.d_2 loadResult = com.mf.mpos.pub.c_2.d(CommEnum$KEYINDEX.INDEX0, ipekBytes, ksnBytes);
                     boolean loaded = loadResult.b;
                     if (loaded) {
-                        ((DelegateHolder) activity.z.b_2).saveKeyStatus(activity.k0, String.valueOf(loaded));
+                        ((DelegateHolder) activity.z.b_2).saveKeysLoaded(activity.k0, String.valueOf(loaded));
                         String kcv = ByteUtils.bytesToHex(loadResult.c);
                         model.setIpek(ipek);
                         model.setIpekKcv(kcv);
-                        model.setMposSerialNumber(AppState.mposSerialNumber);
+                        model.setMposSerialNumber(AppState.serialNumber);
                     } else {
-                        activity.runOnUiThread(new p_2(this, 16));
+                        activity.runOnUiThread(new LoadDukptFailureRunnable(this, 16));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -177,9 +176,9 @@ public final class VendorVerifyTask2 extends AsyncTask {
                     String ipek = VendorVerifyActivity.j(keyBlock.getBytes().length, bytes);
                     String ipekKsn = AppState.keysModel.getIpekKsn();
                     // Loads the IPEK as a TR-31 key block
-                    com.mf.mpos.pub.result.h_2 loadResult = com.mf.mpos.pub.c_2.i(CommEnum.TR31KeyBlokType.IPEK,
-                            CommEnum.KEYINDEX.INDEX0, ByteUtils.toByteArray(ipek.length(), 0, ipek), ByteUtils.hexToBytes(ipekKsn));
-                    if (!((CommEnum.COMMRET) loadResult.a).equals(CommEnum.COMMRET.NOERROR)) {
+                    com.mf.mpos.pub.result.h_2 loadResult = com.mf.mpos.pub.c_2.i(CommEnum$TR31KeyBlokType.IPEK,
+                            CommEnum$KEYINDEX.INDEX0, ByteUtils.toByteArray(ipek.length(), 0, ipek), ByteUtils.hexToBytes(ipekKsn));
+                    if (!((CommEnum$COMMRET) loadResult.a).equals(CommEnum$COMMRET.NOERROR)) {
                         activity.runOnUiThread(new LoadDukptFailureRunnable(this, 0));
                     } else {
                         byte[] kcvBytes = loadResult.b;
@@ -187,8 +186,8 @@ public final class VendorVerifyTask2 extends AsyncTask {
                             String kcv = ByteUtils.bytesToHex(kcvBytes);
                             model.setIpek(ipek);
                             model.setIpekKcv(kcv);
-                            model.setMposSerialNumber(AppState.mposSerialNumber);
-                            ((DelegateHolder) activity.z.b_2).saveKeyStatus(activity.k0, String.valueOf(true));
+                            model.setMposSerialNumber(AppState.serialNumber);
+                            ((DelegateHolder) activity.z.b_2).saveKeysLoaded(activity.k0, String.valueOf(true));
                         } else {
                             activity.runOnUiThread(new LoadDukptFailureRunnable(this, 1));
                         }
@@ -203,7 +202,7 @@ public final class VendorVerifyTask2 extends AsyncTask {
                     String emvParams = AppState.terminalConfig.getEmvParams();
                     if (AppUtils.isNotBlank(emvParams)) {
                         if (com.mf.mpos.pub.c_2.h(emvParams)) {
-                            AppUtils.saveDate(activity.a, "EMV_TAG_PREF");
+                            AppUtils.saveDate(activity.context, "EMV_TAG_PREF");
                             AppState.downloadStep = 1;
                             activity.u();
                         } else {
@@ -220,13 +219,13 @@ public final class VendorVerifyTask2 extends AsyncTask {
                 Gson gson = AppUtils.gson;
                 try {
                     request.active = true;
-                    if (activity.y == 2) {
+                    if (activity.selection == 2) {
                         request.amount = Long.parseLong(activity.i) * 100L;
                         request.displayText = "Amount : " + request.amount;
-                        request.transType = CommEnum.TRANSTYPE.FUNC_SALE;
+                        request.transType = CommEnum$TRANSTYPE.FUNC_SALE;
                         request.prompt = "";
                     } else {
-                        request.transType = CommEnum.TRANSTYPE.FUNC_BALANCE;
+                        request.transType = CommEnum$TRANSTYPE.FUNC_BALANCE;
                         request.prompt = "Get card number";
                         request.amount = 0L;
                     }
@@ -235,7 +234,7 @@ public final class VendorVerifyTask2 extends AsyncTask {
                     request.readMode = 1;
                     request.pinMode = 1;
                     request.prompt = "";
-                    int mode = activity.y;
+                    int mode = activity.selection;
                     if (mode == 2) {
                         request.transactionCode = 1;
                     } else if (mode == 4) {
@@ -285,22 +284,22 @@ public final class VendorVerifyTask2 extends AsyncTask {
             case 0: {
                 VendorVerifyActivity vendorVerifyActivity = this.activity;
                 com.mf.mpos.pub.result.c_2 posKeyResult = (com.mf.mpos.pub.result.c_2) obj;
-                CommEnum.COMMRET commret = posKeyResult != null ? (CommEnum.COMMRET) posKeyResult.a : null;
-                if (commret == CommEnum.COMMRET.NOERROR) {
-                    if (posKeyResult.b.equals(CommEnum.POSKEYTYPE.OK)) {
+                CommEnum$COMMRET commret = posKeyResult != null ? (CommEnum$COMMRET) posKeyResult.a : null;
+                if (commret == CommEnum$COMMRET.NOERROR) {
+                    if (posKeyResult.b.equals(CommEnum$POSKEYTYPE.OK)) {
                         String bytesToHex = ByteUtils.bytesToHex(posKeyResult.c);
                         AppState.cardDetails.setNewPin(bytesToHex);
                         ByteUtils.bytesToHex(posKeyResult.d);
                         Gson gson = AppUtils.gson;
                         VendorVerifyActivity.n(vendorVerifyActivity, ByteUtils.bytesToHex(posKeyResult.d), vendorVerifyActivity.X);
-                    } else if (posKeyResult.b.equals(CommEnum.POSKEYTYPE.CANCEL)) {
+                    } else if (posKeyResult.b.equals(CommEnum$POSKEYTYPE.CANCEL)) {
                         vendorVerifyActivity.getString(R.string.user_cancel);
                         Gson gson = AppUtils.gson;
-                    } else if (posKeyResult.b.equals(CommEnum.POSKEYTYPE.TIMEOUT)) {
+                    } else if (posKeyResult.b.equals(CommEnum$POSKEYTYPE.TIMEOUT)) {
                         vendorVerifyActivity.getString(R.string.timeout);
                         Gson gson = AppUtils.gson;
                     }
-                } else if (commret == CommEnum.COMMRET.TIMEOUT) {
+                } else if (commret == CommEnum$COMMRET.TIMEOUT) {
                     vendorVerifyActivity.getString(R.string.timeout);
                     Gson gson = AppUtils.gson;
                 }
@@ -316,7 +315,7 @@ public final class VendorVerifyTask2 extends AsyncTask {
                         switch (resultCode) {
                             case 0: {
                                 VendorVerifyActivity vendorVerifyActivity = this.activity;
-                                AppUtils.showToast(vendorVerifyActivity.a, vendorVerifyActivity.getString(R.string.user_cancel));
+                                AppUtils.showToast(vendorVerifyActivity.context, vendorVerifyActivity.getString(R.string.user_cancel));
                                 this.activity.finish();
                                 break;
                             }
@@ -353,7 +352,7 @@ public final class VendorVerifyTask2 extends AsyncTask {
                                 if (AppUtils.isNotBlank(expiry)) {
                                     vendorVerifyActivity.a1.setExpiryDate(expiry);
                                 }
-                                int mode = vendorVerifyActivity.y;
+                                int mode = vendorVerifyActivity.selection;
                                 if (mode == 2 || mode == 3) {
                                     double parseDouble = Double.parseDouble(vendorVerifyActivity.i);
                                     vendorVerifyActivity.a1.setAmount(parseDouble);
@@ -365,7 +364,7 @@ public final class VendorVerifyTask2 extends AsyncTask {
                                 vendorVerifyActivity.X = readCardResult.B;
                                 vendorVerifyActivity.Y = readCardResult.A;
                                 if (AppUtils.isNotBlank(vendorVerifyActivity.Y)) {
-                                    int readMode = vendorVerifyActivity.y;
+                                    int readMode = vendorVerifyActivity.selection;
                                     if (readMode != 8 && readMode != 10) {
                                         VendorVerifyActivity.n(vendorVerifyActivity, vendorVerifyActivity.Y, vendorVerifyActivity.X);
                                     } else {
@@ -389,7 +388,7 @@ public final class VendorVerifyTask2 extends AsyncTask {
                             }
                             case 4: {
                                 VendorVerifyActivity vendorVerifyActivity = this.activity;
-                                AppUtils.showToast(vendorVerifyActivity.a, vendorVerifyActivity.getString(R.string.need_insert_iccard));
+                                AppUtils.showToast(vendorVerifyActivity.context, vendorVerifyActivity.getString(R.string.need_insert_iccard));
                                 this.activity.finish();
                                 break;
                             }
@@ -404,9 +403,9 @@ public final class VendorVerifyTask2 extends AsyncTask {
                         }
                     } else {
                         Locale locale = com.mf.mpos.pub.c_2.a_3;
-                        com.morefun.b.b.l = true;
+                        com.morefun.comm.CommManager.stopRequested = true;
                         Gson gson = AppUtils.gson;
-                        com.morefun.b.b.e.a();
+                        com.morefun.comm.CommManager.channel.close();
                         this.activity.finish();
                     }
                 }
@@ -427,7 +426,7 @@ public final class VendorVerifyTask2 extends AsyncTask {
             case 5:
             case 6: {
                 KeyVerReqModel keyVerReqModel = (KeyVerReqModel) obj;
-                if (keyVerReqModel != null) {
+                if (keyVerReqModel != null && keyVerReqModel.getIpekKcv() != null) {
                     new VendorVerifyTask(this.activity, 0).execute(new KeyVerReqModel[]{keyVerReqModel});
                 }
                 super.onPostExecute(keyVerReqModel);
@@ -438,7 +437,7 @@ public final class VendorVerifyTask2 extends AsyncTask {
                 return;
             default: {
                 VendorVerifyActivity vendorVerifyActivity = this.activity;
-                if (VendorVerifyActivity.o(vendorVerifyActivity)) {
+                if (VendorVerifyActivity.onTaskFinished(vendorVerifyActivity)) {
                     vendorVerifyActivity.q();
                 }
                 super.onPostExecute(obj);

@@ -1,7 +1,204 @@
 package com.eldevex.microatmsdk;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
-/** Loads the reader's keys and EMV parameters, then reads the card for the chosen service. */
+import androidx.camera.core.impl.l;
+
+import app.eldevex.LoadMainKeyFailureRunnable;
+import app.prefs.PreferenceStore;
+import app.state.AppState;
+import app.util.AppUtils;
+import app.vendor.VendorVerifyTask;
+import app.vendor.VendorVerifyTask2;
+
+import com.eldevex.microatmsdk.data.CardDetails;
+import com.eldevex.microatmsdk.data.EmvAidParamsRespModel;
+import com.eldevex.microatmsdk.data.GetKeyRequestModel;
+import com.google.gson.Gson;
+import com.india.sslpay.R;
+import com.mf.mpos.pub.CommEnum$COMMRET;
+import com.mf.mpos.pub.CommEnum$KEYINDEX;
+import com.mf.mpos.pub.CommEnum$MAINKEYENCRYPT;
+import com.mf.mpos.pub.CommEnum$MAINKEYTYPE;
+import com.mf.mpos.pub.CommEnum$TR31KeyBlokType;
+import com.mf.mpos.pub.MposCommands;
+
+import emv.TransRequest;
+
+import hex.ByteUtils;
+
+import java.io.IOException;
+import java.util.Arrays;
+
+/**
+ * Gets the reader ready for the chosen service, then reads the card. A new reader first fetches its auth key
+ * (VendorVerifyTask 2). The device check (VendorVerifyTask 3) downloads the keys unless they were loaded and
+ * verified today (KeysDownloadTask), which loads the main key (l) and the DUKPT initial key (VendorVerifyTask2 5, or
+ * 6 for a TR-31 block); the server verifies it (VendorVerifyTask 0), the EMV terminal configuration is fetched
+ * (VendorVerifyTask 1) and pushed to the reader (VendorVerifyTask2 7, 3, 2 and 4). Then the card-read request is
+ * built (8), the card read (1), and PostDataActivity sends the transaction (n).
+ */
 public class VendorVerifyActivity extends Activity {
+    public final Gson gson = AppUtils.gson;
+    public Context context;
+    /** ApiClient's super merchant id, device IMEI and token key; merchantId also asks for the terminal configuration. */
+    public String sessionId;
+    public String deviceId;
+    public String apiKey;
+    public String merchantId;
+    /** The service: 2 withdrawal, 4 balance enquiry, -1 none. */
+    public int selection;
+    /** The session holder: the preference store in a, the reader-keys store in b_2. */
+    public l z;
+    /** The reader's serial number. */
+    public String k0;
+    /** The amount in rupees. */
+    public String i;
+    /** The card read's magnetic-stripe KSN (X) and PIN KSN (Y), and the PAN for a separate PIN entry (Z). */
+    public String X;
+    public String Y;
+    public String Z;
+    /** True once the card read has begun. */
+    public boolean c;
+    /** The CA public keys to push, in hex. */
+    public String[] K;
+    public TransRequest b1;
+    public CardDetails a1;
+    public ImageView g1;
+    public TextView h1;
+    public TextView i1;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        context = this;
+        z = new l(this);
+        Intent intent = getIntent();
+        sessionId = apiKey = merchantId = intent.getStringExtra("merchantId");
+        deviceId = "";
+        k0 = intent.getStringExtra("serialNumber");
+        selection = intent.getIntExtra("selection", -1);
+        i = intent.getStringExtra("amount");
+        b1 = new TransRequest();
+        g1 = new ImageView(this);
+        h1 = new TextView(this);
+        i1 = new TextView(this);
+        LinearLayout screen = new LinearLayout(this);
+        screen.setOrientation(LinearLayout.VERTICAL);
+        screen.addView(g1);
+        screen.addView(h1);
+        screen.addView(i1);
+        setContentView(screen);
+        if (intent.getBooleanExtra("auth", false)) {
+            new VendorVerifyTask(this, 2).execute(new GetKeyRequestModel[]{new GetKeyRequestModel(k0)});
+        } else {
+            onAuthKeyApplied();
+        }
+    }
+
+    /** Keeps the reader's auth key. */
+    public static void applyAuthKey(VendorVerifyActivity activity, String key) throws IOException {
+        ((PreferenceStore) activity.z.a).put("MPOS_AUTH_KEY", key);
+    }
+
+    public void onAuthKeyApplied() {
+        runOnUiThread(() -> new VendorVerifyTask(this).execute(new Void[0]));
+    }
+
+    public void fetchEmvAidParams() {
+        runOnUiThread(() -> new VendorVerifyTask(this, 1).execute());
+    }
+
+    public void proceedWithEmvAidParams() {
+        AppState.terminalConfig = gson.fromJson(((PreferenceStore) z.a).get("EMV_AID_PARAMS_RESPMODEL"), EmvAidParamsRespModel.class);
+        K = AppState.terminalConfig.getCapks().toArray(new String[0]);
+        run(7);
+    }
+
+    /** Loads the main key in the clear (mode 0) or as a TR-31 key block (1), then the DUKPT initial key. */
+    public void l(int mode) {
+        String tmk = AppState.keysModel.getTmk();
+        boolean loaded = mode == 1
+                ? MposCommands.importTr31Key(CommEnum$TR31KeyBlokType.MAINKEY, CommEnum$KEYINDEX.INDEX0, tmk.getBytes(), new byte[0]).commRet == CommEnum$COMMRET.NOERROR
+                : MposCommands.loadMainKey(CommEnum$MAINKEYENCRYPT.PLAIN, CommEnum$KEYINDEX.INDEX0, CommEnum$MAINKEYTYPE.DOUBLE,
+                        ByteUtils.hexToBytes(tmk), new byte[0], new byte[0]).success;
+        if (loaded) {
+            run(AppState.keysModel.getIpek().length() > 40 ? 6 : 5);
+        } else {
+            runOnUiThread(new LoadMainKeyFailureRunnable(this, mode));
+        }
+    }
+
+    public void u() {
+        run(3);
+    }
+
+    public void t() {
+        run(2);
+    }
+
+    public void v() {
+        run(4);
+    }
+
+    public void startSale() {
+        selection = 2;
+        handleSelection();
+    }
+
+    public void startBalanceEnquiry() {
+        selection = 4;
+        handleSelection();
+    }
+
+    /** This app has no receipt printer. */
+    public void startPrint() {
+        AppUtils.showAlertDialog(this, getString(R.string.no_printer));
+    }
+
+    public void handleSelection() {
+        run(8);
+    }
+
+    public void q() {
+        run(1);
+    }
+
+    public void w() {
+        run(0);
+    }
+
+    /** Shows the error a task left, if any (its OK ends this screen); true when there was none. */
+    public static boolean onTaskFinished(VendorVerifyActivity activity) {
+        String message = AppState.errorMessage;
+        if (message.isEmpty() || activity.isFinishing()) {
+            return message.isEmpty();
+        }
+        AppState.errorMessage = "";
+        AppUtils.showAlertDialog(activity, message);
+        return false;
+    }
+
+    /** The first length bytes, in hex. */
+    public static String j(int length, byte[] bytes) {
+        return ByteUtils.bytesToHex(Arrays.copyOf(bytes, length));
+    }
+
+    /** Hands the card and its KSNs to PostDataActivity, which sends the transaction. */
+    public static void n(VendorVerifyActivity activity, String pinKsn, String magKsn) {
+        activity.startActivity(new Intent(activity, PostDataActivity.class).putExtras(activity.getIntent())
+                .putExtra("selection", activity.selection).putExtra("card", activity.gson.toJson(activity.a1))
+                .putExtra("pinKsn", pinKsn).putExtra("magKsn", magKsn));
+        activity.finish();
+    }
+
+    private void run(int taskType) {
+        runOnUiThread(() -> new VendorVerifyTask2(this, taskType).execute());
+    }
 }

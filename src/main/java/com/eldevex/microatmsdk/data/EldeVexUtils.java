@@ -20,4 +20,20 @@ public final class EldeVexUtils {
     public static String getFwVersionUrl() {
         return getBaseUrl() + "firmware";
     }
+
+    public static String getKeysUrl() {
+        return getBaseUrl() + "keys";
+    }
+
+    public static String getKeyVerUrl() {
+        return getBaseUrl() + "keyverify";
+    }
+
+    public static String getMicroAtmEmvAidUrl() {
+        return getBaseUrl() + "emvaid";
+    }
+
+    public static String getMposAuthkeyUrl() {
+        return getBaseUrl() + "authkey";
+    }
 }
