@@ -1,4 +1,5 @@
-// Stand-in for Play services' credential callback binder: completes the task source it was given.
+// Stand-in for Play services' callback binder that a service answers a call on: holds the task source the call
+// completes.
 package credentials;
 
 import android.os.Binder;
@@ -8,10 +9,10 @@ import android.os.IInterface;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 public class CredentialCallback extends Binder implements IInterface {
-    public final TaskCompletionSource<Object> taskSource;
+    public final TaskCompletionSource<?> source;
 
-    public CredentialCallback(TaskCompletionSource<Object> taskSource) {
-        this.taskSource = taskSource;
+    public CredentialCallback(TaskCompletionSource<?> source) {
+        this.source = source;
     }
 
     @Override

@@ -1,23 +1,16 @@
-// Stand-in for a Play services API's shortened result callback: a binder the service answers on, for a task.
+// Stand-in for a Play services API's shortened result callback: the callback binder (CredentialCallback) of one
+// kind of call, for a task.
 package y9;
-
-import android.os.Binder;
-import android.os.IBinder;
-import android.os.IInterface;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-public class f_2 extends Binder implements IInterface {
+import credentials.CredentialCallback;
+
+public class f_2 extends CredentialCallback {
     public final int kind;
-    public final TaskCompletionSource<?> source;
 
     public f_2(int kind, TaskCompletionSource<?> source) {
+        super(source);
         this.kind = kind;
-        this.source = source;
-    }
-
-    @Override
-    public IBinder asBinder() {
-        return this;
     }
 }
