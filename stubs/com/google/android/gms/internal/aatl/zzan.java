@@ -1,29 +1,15 @@
-// Stand-in for the App Actions test library's backend intent parameter: a (name, type) value, equal
-// to any other with the same name and type; built through zzam.
+// Stand-in for the App Actions test library's backend intent parameter: name (zze), type (zzf) and
+// entity-set references (zzg, zza() of them), equal to any other with the same three; built through zzam.
 package com.google.android.gms.internal.aatl;
 
-import java.util.Objects;
+import java.util.List;
 
-public final class zzan {
-    private final String name;
-    private final String type;
-
-    zzan(String name, String type) {
-        this.name = name;
-        this.type = type;
-    }
-
+public record zzan(String zze, String zzf, List<zzaj> zzg) {
     public static zzam zzc() {
         return new zzam();
     }
 
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof zzan && name.equals(((zzan) o).name) && type.equals(((zzan) o).type);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hash(name, type);
+    public int zza() {
+        return zzg.size();
     }
 }

@@ -58,11 +58,11 @@ public final class zzay extends zzacw<zzay, zzax> implements zzaei {
     }
 
 
-    public final List zze() {
+    public final List<zzo> zze() {
         return zze;
     }
 
-    public final List zzf() {
+    public final List<zzae> zzf() {
         return zzf;
     }
 

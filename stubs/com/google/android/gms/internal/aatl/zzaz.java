@@ -1,0 +1,7 @@
+// Stand-in for the App Actions test library's empty marker type taken by the builder constructor of zzba.
+package com.google.android.gms.internal.aatl;
+
+public final class zzaz {
+    private zzaz() {
+    }
+}
