@@ -96,6 +96,11 @@ public abstract class zzacw<M extends zzacw<M, B>, B extends zzacq<M, B>> implem
         return Objects.hash(values());
     }
 
+    @Override
+    public String toString() {
+        return getClass().getSimpleName() + java.util.Arrays.toString(values());
+    }
+
     private static final class ProtobufList<E> extends ArrayList<E> implements zzadd<E> {
         private boolean modifiable;
 

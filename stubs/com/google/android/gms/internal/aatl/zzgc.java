@@ -1,25 +1,15 @@
-// Stand-in for the App Actions test library's frontend intent parameter definition: its name (zze)
-// and type (zzf); built through zzgb.
+// Stand-in for the App Actions test library's frontend intent parameter definition: its name (zze), type
+// (zzf) and entity-set references (zzg); it carries no class reference (zzl() is false). Built through zzgb.
 package com.google.android.gms.internal.aatl;
 
-public final class zzgc {
-    private final String name;
-    private final String type;
+import java.util.List;
 
-    zzgc(String name, String type) {
-        this.name = name;
-        this.type = type;
-    }
-
+public record zzgc(String zze, String zzf, List<zzfo> zzg) {
     public static zzgb zza() {
         return new zzgb();
     }
 
-    public String zze() {
-        return name;
-    }
-
-    public String zzf() {
-        return type;
+    public boolean zzl() {
+        return false;
     }
 }

@@ -7,4 +7,11 @@ final class AndroidActionFulfillmentConverter {
 
   static final class FulfillmentModeConverter
       extends AutoEnumConverter_AndroidActionFulfillmentConverter_FulfillmentModeConverter {}
+
+  static final class FulfillmentOptionConverter
+      extends AutoConverter_AndroidActionFulfillmentConverter_FulfillmentOptionConverter {
+    FulfillmentOptionConverter() {
+      super(new FulfillmentModeConverter(), new UrlTemplateConverter());
+    }
+  }
 }
