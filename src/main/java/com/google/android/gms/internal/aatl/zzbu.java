@@ -41,7 +41,7 @@ public final class zzbu {
             flattened.zzc(zzf(name, paramValue));
         });
 
-        Iterator iterator = flattened.zzd().entrySet().zze_3();
+        Iterator iterator = flattened.zzd().entrySet().iterator();
 
         while(iterator.hasNext()){
             Map.Entry next = (Map.Entry) iterator.next();
