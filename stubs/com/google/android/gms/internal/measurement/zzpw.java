@@ -1,0 +1,10 @@
+// Stand-in for Play services measurement's flag holder: each flag is a static value, read by the method of its name.
+package com.google.android.gms.internal.measurement;
+
+public final class zzpw {
+    public static boolean zza;
+
+    public static boolean zza() {
+        return zza;
+    }
+}
