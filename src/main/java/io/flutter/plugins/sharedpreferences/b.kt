@@ -19,7 +19,7 @@ class b(@JvmField val d: Int) : MessageCodec() {
             // A type byte arrives signed, so -127, -126 and -125 are the tags 129, 130 and 131
             // written by writeValue.
             1 -> when (type) {
-                (-127).toByte() -> (readValue(buffer) as Long?)?.let { raw ->
+                (-127).toByte() -> (readValue(buffer) as Number?)?.let { raw ->
                     StringListLookupResultType.values().firstOrNull { it.raw == raw.toInt() }
                 }
                 (-126).toByte() -> ((readValue(buffer) as? List<Any?>)?.let { g_2((it[0] as String?), (it[1] as Boolean)) })
