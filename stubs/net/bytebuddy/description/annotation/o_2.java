@@ -1,0 +1,5 @@
+// Stand-in for Byte Buddy's shortened AnnotationValue type.
+package net.bytebuddy.description.annotation;
+
+public interface o_2 {
+}
