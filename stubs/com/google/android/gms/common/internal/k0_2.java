@@ -1,14 +1,17 @@
-// Stand-in for Play services' shortened Preconditions.
+// Stand-in for Play services' Preconditions: h checks not null, e checks not empty.
 package com.google.android.gms.common.internal;
 
 public final class k0_2 {
-    private k0_2() {
-    }
-
-    // checkNotNull
-    public static <T> T h(T value) {
+    public static Object h(Object value) {
         if (value == null) {
             throw new NullPointerException("null reference");
+        }
+        return value;
+    }
+
+    public static String e(String value) {
+        if (value == null || value.isEmpty()) {
+            throw new IllegalArgumentException("Given String is empty or null");
         }
         return value;
     }
