@@ -12,7 +12,7 @@ import androidx.camera.camera2.internal.b2_2;
 import androidx.camera.camera2.internal.c2_2;
 import androidx.camera.camera2.internal.j1_2;
 import androidx.camera.camera2.internal.j3_2;
-import androidx.camera.core.CameraControl$OperationCanceledException;
+import androidx.camera.core.CameraControl;
 import androidx.media3.exoplayer.x0;
 
 import callbacks.ScrollCallback;
@@ -95,7 +95,7 @@ public final class r_2 implements Runnable {
                     synchronized (exposureState.a) {
                         exposureState.c = 0;
                     }
-                    completer.d(new CameraControl$OperationCanceledException("Camera is not active."));
+                    completer.d(new CameraControl.OperationCanceledException("Camera is not active."));
                     return;
                 }
                 exposureControl.b();

@@ -1,5 +1,8 @@
-// Stand-in for Byte Buddy's shortened AnnotationValue type.
+// Stand-in for Byte Buddy's shortened AnnotationValue (AnnotationValue's role under the name compat/p_2 gives it).
 package net.bytebuddy.description.annotation;
 
-public interface o_2 {
+public class o_2 extends AnnotationValue {
+    public o_2(Object value) {
+        super(value);
+    }
 }

@@ -119,7 +119,7 @@ public class p_2Test {
 
         Helper annotation = new Helper("Named");
         assertEquals("Named", annotation.j());
-        o_2 value = new o_2() { };
+        o_2 value = new o_2(1);
         annotation.onValue("value", value);
         annotation.onComplete();
         CollectedValues collected = (CollectedValues) annotation.collected.get(0);
