@@ -17,6 +17,8 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.media.Image;
 
+import com.google.mlkit.common.MlKitException;
+
 import input.InputFrame;
 
 import java.nio.ByteBuffer;
@@ -81,7 +83,7 @@ public class ImageUtilsTest {
         frame.format = 17;
         assertSame(frame.buffer, ImageUtils.toByteBuffer(frame));
         frame.format = 256;
-        assertEquals("Unsupported image format", assertThrows(Exception.class, () -> ImageUtils.toByteBuffer(frame)).getMessage());
+        assertEquals(13, assertThrows(MlKitException.class, () -> ImageUtils.toByteBuffer(frame)).getErrorCode());
     }
 
     @Test
