@@ -22,6 +22,7 @@ import android.content.pm.ServiceInfo;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.IBinder;
+import android.os.Looper;
 import android.os.RemoteException;
 
 import androidx.lifecycle.p0_2;
@@ -501,6 +502,7 @@ public class TaskDispatchRunnableTest {
         assertFalse(logged("Token refreshing started"));
         auth.f = new ed.h_2(null);
         new TaskDispatchRunnable(new fd.j_2(), "refresh").run();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(logged("Token refreshing started"));
         assertTrue(logged("Failed to refresh token"));
         assertThrows(IllegalArgumentException.class, () -> new TaskDispatchRunnable(new fd.j_2(), ""));

@@ -12,7 +12,7 @@ import android.os.Parcel;
 
 import androidx.versionedparcelable.ParcelImpl;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader$ParseException;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.fido.fido2.api.common.c_2;
 import com.google.android.gms.fido.fido2.api.common.d_2;
 import com.google.android.gms.wallet.wobs.CommonWalletObject;
@@ -105,7 +105,7 @@ public class TypeParcelCreatorTest {
         parcel.writeInt(4 << 16 | 9);
         parcel.writeInt(0);
         parcel.setDataPosition(0);
-        Exception e = assertThrows(SafeParcelReader$ParseException.class, () -> TestParcels.read(new TypeParcelCreator(12), parcel));
+        Exception e = assertThrows(SafeParcelReader.ParseException.class, () -> TestParcels.read(new TypeParcelCreator(12), parcel));
         assertTrue(e.getMessage().startsWith("Overread allowed size end=12"));
     }
 

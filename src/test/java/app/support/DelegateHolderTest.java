@@ -148,9 +148,7 @@ public class DelegateHolderTest {
         }, 0);
         listener.onComplete(Tasks.forResult("ok"));
         listener.onComplete(Tasks.forException(new IOException("x")));
-        TaskCompletionSource<Object> canceled = new TaskCompletionSource<>();
-        canceled.trySetCanceled();
-        listener.onComplete(canceled.getTask());
+        listener.onComplete(Tasks.forCanceled());
         assertEquals(List.of("ok", "Failure(java.io.IOException: x)", "cancel"), seen);
     }
 

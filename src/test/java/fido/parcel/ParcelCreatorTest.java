@@ -12,7 +12,7 @@ import static parcelutil.TestParcels.parcel;
 import android.net.Uri;
 import android.os.Parcel;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader$ParseException;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.fido.fido2.api.common.COSEAlgorithmIdentifier;
 import com.google.android.gms.fido.fido2.api.common.TokenBinding;
 import com.google.android.gms.fido.fido2.api.common.UserVerificationRequirement;
@@ -78,7 +78,7 @@ public class ParcelCreatorTest {
                 + result.b().b() + " " + result.c() + " " + result.d().a() + " " + result.e());
         assertArrayEquals(BYTES, result.b().a().bytes);
         assertArrayEquals(BYTES, result.d().b().bytes);
-        Exception e = assertThrows(SafeParcelReader$ParseException.class, () -> read(7, 2, 5L));
+        Exception e = assertThrows(SafeParcelReader.ParseException.class, () -> read(7, 2, 5L));
         assertTrue(e.getMessage().startsWith("Expected size 4 got 8"));
     }
 

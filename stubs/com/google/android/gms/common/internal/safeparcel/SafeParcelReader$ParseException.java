@@ -1,4 +1,5 @@
-// Stand-in for Play services' SafeParcel parse error: the message names the parcel's position and size.
+// Stand-in for Play services' SafeParcel parse error: the message names the parcel's position and size. The served one is
+// SafeParcelReader's nested ParseException, which javac can't name as SafeParcelReader$ParseException, as the code does.
 package com.google.android.gms.common.internal.safeparcel;
 
 import android.os.Parcel;

@@ -1,6 +1,0 @@
-// Stand-in for Play services' Continuation.
-package com.google.android.gms.tasks;
-
-public interface Continuation<T, R> {
-    R then(Task<T> task) throws Exception;
-}
