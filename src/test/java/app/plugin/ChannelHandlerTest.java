@@ -36,7 +36,11 @@ import messaging.*;
 import net.bytebuddy.description.type.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.mockito.Mockito;
+import org.mockito.internal.creation.settings.CreationSettings;
+import org.mockito.internal.invocation.InvocationMatcher;
 import org.mockito.internal.stubbing.InvocationContainerImpl;
+import org.mockito.invocation.InvocationFactory;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
 import platform.PlatformHolder;
@@ -195,8 +199,9 @@ public class ChannelHandlerTest {
         };
         new ChannelHandler(new com.google.android.gms.identitycredentials.GetCredentialRequest(new Bundle()), 0)
                 .accept(new CredentialClient(new CredentialServiceProxy(service)), new com.google.android.gms.tasks.TaskCompletionSource<>());
-        InvocationContainerImpl container = new InvocationContainerImpl();
-        container.setInvocationForPotentialStubbing("mock");
+        InvocationContainerImpl container = new InvocationContainerImpl(new CreationSettings<>());
+        container.setInvocationForPotentialStubbing(new InvocationMatcher(Mockito.framework().getInvocationFactory().createInvocation(
+                "mock", new CreationSettings<>(), Object.class.getMethod("hashCode"), (InvocationFactory.RealMethodBehavior<Object>) null)));
         out.add(new ChannelHandler(container).payload);
         assertEquals(List.of(1, "mock"), out);
     }
