@@ -742,7 +742,7 @@ public abstract class MposCommands {
             } else {
                 parames = null;
             }
-            mac = TextJoiner.join("mac=", mac, " ");
+            mac = TextJoiner.concat("mac=", mac, " ");
             if (parames != null) {
                 mac = TextJoiner.appendAndBuild(b1_2.q(mac, "type="), " ", parames[0]);
             }
