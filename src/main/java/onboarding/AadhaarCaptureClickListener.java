@@ -111,8 +111,10 @@ public final class AadhaarCaptureClickListener implements View.OnClickListener {
                     // "0".
                     switch (stateName) {
                         case "Andhra Pradesh":
-                        case "Himachal Pradesh":
                             state = 2;
+                            break;
+                        case "Himachal Pradesh":
+                            state = 9;
                             break;
                         case "West Bengal":
                             state = 28;
@@ -130,8 +132,10 @@ public final class AadhaarCaptureClickListener implements View.OnClickListener {
                             state = 31;
                             break;
                         case "Telangana":
-                        case "Jammu and Kashmir":
                             state = 1;
+                            break;
+                        case "Jammu and Kashmir":
+                            state = 10;
                             break;
                         case "Tripura":
                             state = 25;
@@ -221,7 +225,7 @@ public final class AadhaarCaptureClickListener implements View.OnClickListener {
                     ((OnboardingService)
                             ApiClient.getInstance()
                                     .retrofit
-                                    .b(OnboardingService.class))
+                                    .create(OnboardingService.class))
                             .uploadAadhaar(
                                     "YOUR_PARTNER_KEY",
                                     activity.partnerId,

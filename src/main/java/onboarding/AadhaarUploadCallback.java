@@ -42,11 +42,11 @@ public final class AadhaarUploadCallback implements Callback {
 
     @Override
     public final void onResponse(Call call, Response response) {
-        if (response.a.c()) {
+        if (response.isSuccessful()) {
             try {
                 // A null body becomes the text "null", which JSONObject rejects, so it ends in the
                 // catch below.
-                String data = String.valueOf(response.b);
+                String data = String.valueOf(response.body());
                 JSONObject jsonObject = new JSONObject(data);
                 Boolean status = jsonObject.getBoolean("status");
                 String msg = jsonObject.getString("message");

@@ -48,7 +48,7 @@ public final class PanImageClickListener implements View.OnClickListener {
                         ((OnboardingService)
                                 ApiClient.getInstance()
                                         .retrofit
-                                        .b(OnboardingService.class))
+                                        .create(OnboardingService.class))
                                 .uploadPanImage(
                                     "YOUR_PARTNER_KEY",
                                         this.activity.partnerId,

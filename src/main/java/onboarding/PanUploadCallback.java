@@ -48,12 +48,12 @@ public final class PanUploadCallback implements Callback {
 
     @Override
     public final void onResponse(Call call, Response response) {
-        if (response.a.c()) {
+        if (response.isSuccessful()) {
             try {
-                JSONObject jsonObject = new JSONObject(String.valueOf(response.b));
+                JSONObject jsonObject = new JSONObject(String.valueOf(response.body()));
                 jsonObject.toString();
                 // Both fields must be present. A missing "response", or a missing or non-boolean
-                // "status", throws and lands in the catch, which only logs.
+                // "status", throws and lands in the catch, which dismisses the dialog and logs.
                 int responseCode = jsonObject.getInt("response");
                 jsonObject.getBoolean("status");
                 String message = jsonObject.getString("message");
@@ -101,14 +101,15 @@ public final class PanUploadCallback implements Callback {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                this.dialog.dismiss();
             }
         } else {
             // An unsuccessful response returns the same result shape as onFailure, with the
-            // message taken from response.c.
+            // message taken from response.errorBody().
             Intent intent = new Intent();
             intent.putExtra("status", false);
             intent.putExtra("response", 0);
-            intent.putExtra("message", response.c.toString());
+            intent.putExtra("message", response.errorBody().toString());
             this.activity.setResult(-1, intent);
             intent.addFlags(65536);
             this.activity.finish();

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
+import com.paysprint.onboardinglib.activities.PanImageUpload;
 import com.selbetix.ubercms_bc_sdk.LoginScreen;
 
 /** The app's launcher: one entry per SDK flow, each opening that flow's first screen. */
@@ -21,6 +22,13 @@ public class MainActivity extends Activity {
         cashManagement.setText(R.string.entry_cash_management);
         cashManagement.setOnClickListener(v -> startActivity(new Intent(this, LoginScreen.class)));
         entries.addView(cashManagement);
+        Button onboarding = new Button(this);
+        onboarding.setText(R.string.entry_onboarding);
+        onboarding.setOnClickListener(v -> startActivity(new Intent(this, PanImageUpload.class)
+                .putExtra("pId", getString(R.string.onboarding_partner_id))
+                .putExtra("pApiKey", getString(R.string.onboarding_partner_api_key))
+                .putExtra("mCode", getString(R.string.onboarding_merchant_code))));
+        entries.addView(onboarding);
         setContentView(entries);
     }
 }

@@ -1,18 +1,38 @@
 package com.india.sslpay;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 
-import java.util.ArrayList;
+import api.ApiClient;
+import api.OnboardingService;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.Base64;
+import javax.imageio.ImageIO;
+
+import com.paysprint.onboardinglib.activities.AadhaarVerification;
+import com.paysprint.onboardinglib.activities.PanImageUpload;
 import com.selbetix.ubercms_bc_sdk.LoginScreen;
+
+import okhttp3.OkHttpClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.OnboardingServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -23,14 +43,63 @@ public class MainActivityTest {
         assertEquals(activity.getString(R.string.app_name), activity.getTitle().toString());
     }
 
-    @Test
-    public void cashManagementEntryOpensLoginScreen() {
+    private static Intent open(int entry) {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         ArrayList<View> found = new ArrayList<>();
         activity.getWindow().getDecorView().findViewsWithText(found,
-                activity.getString(R.string.entry_cash_management), View.FIND_VIEWS_WITH_TEXT);
+                activity.getString(entry), View.FIND_VIEWS_WITH_TEXT);
         found.get(0).performClick();
-        assertEquals(LoginScreen.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    private static void settle() throws InterruptedException {
+        OkHttpClient client = (OkHttpClient) ApiClient.getInstance().retrofit.callFactory();
+        while (client.dispatcher().runningCallsCount() > 0) {
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void cashManagementEntryOpensLoginScreen() {
+        assertEquals(LoginScreen.class.getName(), open(R.string.entry_cash_management).getComponent().getClassName());
+    }
+
+    @Test
+    public void onboardingEntryRunsPanThroughAadhaarSubmit() throws Exception {
+        OnboardingServer server = OnboardingServer.start();
+        try {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+            PanImageUpload pan = Robolectric.buildActivity(PanImageUpload.class, open(R.string.entry_onboarding)).setup().get();
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", png);
+            // The PAN image upload's own result handling comes with SharedHolder; here the upload runs directly.
+            pan.panImage = ApiClient.getInstance().retrofit.create(OnboardingService.class).uploadImage("YOUR_PARTNER_KEY",
+                    pan.partnerId, pan.partnerApiKey, pan.merchantCode, "pan_image",
+                    Base64.getEncoder().encodeToString(png.toByteArray())).execute().body().get("data").getAsString();
+            pan.imageSelected = true;
+            pan.privacyCheckBox.setChecked(true);
+            pan.findViewById(R.id.submitButton).performClick();
+            settle();
+            AadhaarVerification aadhaar = Robolectric.buildActivity(AadhaarVerification.class,
+                    shadowOf(pan).getNextStartedActivity()).setup().get();
+            for (View side : new View[]{aadhaar.frontImageView, aadhaar.backImageView}) {
+                side.performClick();
+                Intent camera = shadowOf(aadhaar).getNextStartedActivity();
+                shadowOf(aadhaar.getContentResolver()).registerInputStream(camera.getParcelableExtra("output"),
+                        new ByteArrayInputStream(png.toByteArray()));
+                shadowOf(aadhaar).receiveResult(camera, Activity.RESULT_OK, null);
+                settle();
+            }
+            aadhaar.stateSpinner.setSelection(10);
+            aadhaar.privacyCheckBox.setChecked(true);
+            aadhaar.findViewById(R.id.submitButton).performClick();
+            settle();
+            Intent result = shadowOf(aadhaar).getResultIntent();
+            assertTrue(result.getStringExtra("message"), result.getBooleanExtra("status", false));
+            assertTrue(aadhaar.isFinishing());
+        } finally {
+            server.stop();
+        }
     }
 }

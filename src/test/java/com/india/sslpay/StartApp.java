@@ -14,7 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 public class StartApp {
 
     @Test
-    public void start() {
+    public void start() throws Exception {
+        server.OnboardingServer.start();
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         System.out.println("[" + activity.getTitle() + "]");
         print(activity.getWindow().getDecorView().findViewById(android.R.id.content), "");

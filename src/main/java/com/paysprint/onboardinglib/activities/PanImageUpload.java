@@ -1,0 +1,45 @@
+package com.paysprint.onboardinglib.activities;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+
+import com.india.sslpay.R;
+
+import onboarding.PanImageClickListener;
+
+/**
+ * The onboarding's first screen: tapping the image captures the PAN card, submit sends the
+ * uploaded image. It is started with the extras pId, pApiKey, mCode, mobile, lat, lng, firm and
+ * email, and hands them on to AadhaarVerification.
+ */
+public class PanImageUpload extends Activity {
+    public boolean imageSelected;
+    public String panImage = "";
+    public Uri imageUri;
+    public ImageView panImageView;
+    public CheckBox privacyCheckBox;
+    public String partnerId, partnerApiKey, merchantCode, mobile, latitude, longitude, firm, email;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_pan_image_upload);
+        Intent intent = getIntent();
+        partnerId = intent.getStringExtra("pId");
+        partnerApiKey = intent.getStringExtra("pApiKey");
+        merchantCode = intent.getStringExtra("mCode");
+        mobile = intent.getStringExtra("mobile");
+        latitude = intent.getStringExtra("lat");
+        longitude = intent.getStringExtra("lng");
+        firm = intent.getStringExtra("firm");
+        email = intent.getStringExtra("email");
+        panImageView = findViewById(R.id.panImageView);
+        privacyCheckBox = findViewById(R.id.privacyCheckBox);
+        panImageView.setOnClickListener(new PanImageClickListener(this, 1));
+        findViewById(R.id.submitButton).setOnClickListener(new PanImageClickListener(this, 0));
+    }
+}
