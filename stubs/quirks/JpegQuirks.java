@@ -8,6 +8,6 @@ public class JpegQuirks {
     public final Object incorrectJpegMetadataQuirk;
 
     public JpegQuirks(y1_2 quirks) {
-        incorrectJpegMetadataQuirk = quirks.get(IncorrectJpegMetadataQuirk.class);
+        incorrectJpegMetadataQuirk = quirks.b(IncorrectJpegMetadataQuirk.class);
     }
 }

@@ -15,7 +15,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.camera.core.CameraControl;
 import androidx.camera.core.impl.l;
 import androidx.concurrent.futures.h_2;
-import auth.AuthUser;
 import camera.ProxyApiRegistrar;
 import channels.ChannelResult;
 import com.bumptech.glide.load.engine.bitmap_recycle.f_2;
@@ -93,7 +92,7 @@ public class ChannelHandlerTest {
     @Test
     public void tenantUserAndUserApiChannels() {
         FirebaseAuth auth = FirebaseAuth.getInstance(FirebaseApp.getInstance("app"));
-        auth.f = new AuthUser();
+        auth.f = new ed.h_2(null);
         assertSame(auth.f, ChannelHandler.getCurrentUser(new o_2("app", "t1")));
         assertEquals("t1", auth.k);
         ChannelHandler.setUp(messenger, new ChannelHandler(0));

@@ -1,18 +1,19 @@
-// Stand-in for CameraX's Quirks: the device quirks that apply, looked up by class.
+// Stand-in for CameraX's shortened Quirks: a list of quirk objects, looked up by class.
 package androidx.camera.core.impl;
 
 import java.util.List;
 
 public class y1_2 {
-    private final List<Object> quirks;
+    public final List<Object> a;
 
     public y1_2(List<Object> quirks) {
-        this.quirks = quirks;
+        this.a = quirks;
     }
 
-    public Object get(Class<?> type) {
-        for (Object quirk : quirks) {
-            if (type.isInstance(quirk)) {
+    /** The first quirk of the given class, or null. */
+    public Object b(Class<?> quirkClass) {
+        for (Object quirk : a) {
+            if (quirkClass.isInstance(quirk)) {
                 return quirk;
             }
         }

@@ -1,5 +1,5 @@
-// Stand-in for Byte Buddy's ElementMatchers under a shortened name: A nameStartsWith, L takesArguments,
-// r is(type), d anyOf(types).
+// Stand-in for a shortened helper name that serves two roles: Byte Buddy's ElementMatchers (A nameStartsWith,
+// L takesArguments, r is(type), d anyOf(types)) and a reader of a Mockito plugin file (G).
 package androidx.datastore.preferences.protobuf;
 
 import members.MethodInfo;
@@ -8,6 +8,12 @@ import net.bytebuddy.description.type.TypeDescription$ForLoadedType;
 import net.bytebuddy.description.type.p2_2;
 import net.bytebuddy.description.type.v2_2;
 import net.bytebuddy.matcher.l;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 
 public final class j2_2 {
     public static l A(String prefix) {
@@ -24,5 +30,18 @@ public final class j2_2 {
 
     public static l d(v2_2 types) {
         return target -> types.types.stream().anyMatch(((p2_2) target)::represents);
+    }
+
+    /** The first class name in a plugin file: its first line that is not blank once '#' comments are cut. */
+    public static String G(InputStream stream) throws IOException {
+        BufferedReader reader = new BufferedReader(new InputStreamReader(stream, StandardCharsets.UTF_8));
+        for (String line; (line = reader.readLine()) != null; ) {
+            int comment = line.indexOf('#');
+            String name = (comment < 0 ? line : line.substring(0, comment)).trim();
+            if (!name.isEmpty()) {
+                return name;
+            }
+        }
+        return null;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Play services' TaskCompletionSource: completes its task once.
+// Stand-in for Play services' TaskCompletionSource: completes its task once; set* throw when it already was.
 package com.google.android.gms.tasks;
 
 public class TaskCompletionSource<T> {
@@ -8,27 +8,27 @@ public class TaskCompletionSource<T> {
         return task;
     }
 
-    public synchronized boolean trySetResult(T result) {
-        if (task.complete) {
-            return false;
-        }
-        task.result = result;
-        return task.complete = true;
+    public boolean trySetResult(T result) {
+        return task.tryComplete(result, null, false);
     }
 
-    public synchronized boolean trySetException(Exception e) {
-        if (task.complete) {
-            return false;
-        }
-        task.exception = e;
-        return task.complete = true;
+    public boolean trySetException(Exception e) {
+        return task.tryComplete(null, e, false);
     }
 
-    public synchronized boolean trySetCanceled() {
-        if (task.complete) {
-            return false;
+    public boolean trySetCanceled() {
+        return task.tryComplete(null, null, true);
+    }
+
+    public void setResult(T result) {
+        if (!trySetResult(result)) {
+            throw new IllegalStateException("Task is already complete");
         }
-        task.canceled = true;
-        return task.complete = true;
+    }
+
+    public void setException(Exception e) {
+        if (!trySetException(e)) {
+            throw new IllegalStateException("Task is already complete");
+        }
     }
 }
