@@ -8,17 +8,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import api.ApiClient;
-import api.OnboardingService;
+import api.*;
 
 import com.india.sslpay.R;
 import com.paysprint.onboardinglib.activities.AadhaarVerification;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
-import java.util.ArrayList;
-import java.util.Base64;
-import java.util.List;
+import java.util.*;
 import javax.imageio.ImageIO;
 
 import okhttp3.OkHttpClient;

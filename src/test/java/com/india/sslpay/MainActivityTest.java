@@ -6,22 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
-import api.ApiClient;
-import api.OnboardingService;
+import api.*;
 
 import java.awt.image.BufferedImage;
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
+import java.io.*;
 import java.util.ArrayList;
 import java.util.Base64;
 import javax.imageio.ImageIO;
 
-import com.paysprint.onboardinglib.activities.AadhaarVerification;
-import com.paysprint.onboardinglib.activities.PanImageUpload;
+import com.paysprint.onboardinglib.activities.*;
 import com.selbetix.ubercms_bc_sdk.LoginScreen;
 
 import okhttp3.OkHttpClient;
