@@ -21,6 +21,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        server.OnboardingServer.start();
         EldevexServer eldevex = EldevexServer.start(URI.create(EldeVexUtils.getBaseUrl()).getPort());
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         System.out.println("[" + activity.getTitle() + "]");
