@@ -4,7 +4,8 @@
 // eldevex_public_production.cer), the body with that AES key, and the hash header is checked; the endpoint is the
 // last part of the path. Login checks the merchant's password and issues a token and a JSESSIONID cookie; every
 // other endpoint wants both back. A reader gets its keys (made once per serial number) after its auth key; the key
-// check compares the reader's check value with the initial key issued to it.
+// check compares the reader's check value with the initial key issued to it. A withdrawal debits the card's account
+// (never below zero), a balance enquiry reads it; each answer is kept for the status check by merchant transaction id.
 package eldevex;
 
 import com.google.gson.Gson;
@@ -29,6 +30,7 @@ import java.util.Base64;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -69,6 +71,10 @@ public final class EldevexServer {
     public String emvParams = "9F1A0203565F2A0203569F3303E0F8C89F350122";
     public List<String> aids = List.of("A0000005241010", "A0000000031010", "A0000000041010");
     public List<String> caKeys = List.of("A0000005246B03");
+    /** Card number to its account's balance, in paise. */
+    public final Map<String, Long> accounts = new HashMap<>(Map.of("6521600000000004", 500000L));
+    /** Merchant transaction id to the answer given. */
+    private final Map<String, JsonObject> transactions = new HashMap<>();
     /** Reader serial number to the keys issued to it. */
     private final Map<String, Keys> keys = new HashMap<>();
     /** Session id to the token issued with it. */
@@ -198,6 +204,33 @@ public final class EldevexServer {
                 data.add("aids", new Gson().toJsonTree(aids));
                 data.add("capks", new Gson().toJsonTree(caKeys));
                 return result(true, "Terminal configuration", data);
+            }
+            case "transaction": {
+                JsonObject card = request.getAsJsonObject("cardDetails");
+                Long balance = accounts.get(text(card, "cardNumber"));
+                long amount = Math.round(card.get("amount").getAsDouble() * 100);
+                JsonObject answer;
+                if (balance == null) {
+                    answer = result(false, "The card has no account here");
+                } else if ("BALANCE_ENQUIRY".equals(text(request, "transactionType"))) {
+                    answer = result(true, "Balance enquiry done");
+                } else if (!"CASH_WITHDRAWAL".equals(text(request, "transactionType")) || amount <= 0) {
+                    answer = result(false, "Not a withdrawal of a positive amount");
+                } else if (amount > balance) {
+                    answer = result(false, "Insufficient funds");
+                } else {
+                    accounts.put(text(card, "cardNumber"), balance -= amount);
+                    answer = result(true, "Withdrawal done");
+                }
+                if (balance != null) {
+                    answer.addProperty("balance", String.format(Locale.ROOT, "%.2f", balance / 100.0));
+                }
+                transactions.put(text(request, "merchantTranId"), answer);
+                return answer;
+            }
+            case "status": {
+                JsonObject answer = transactions.get(text(request, "merchantTranId"));
+                return answer != null ? answer : result(false, "No such transaction");
             }
             default:
                 return null;

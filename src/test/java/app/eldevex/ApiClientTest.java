@@ -15,6 +15,7 @@ import com.eldevex.microatmsdk.MicroAtmLoginScreen;
 import com.eldevex.microatmsdk.PostDataActivity;
 import com.eldevex.microatmsdk.data.EldeVexUtils;
 import com.eldevex.microatmsdk.data.GeneralResponse;
+import com.eldevex.microatmsdk.data.MicroAtmTransactionResponse;
 import com.india.sslpay.R;
 import com.sun.net.httpserver.HttpServer;
 
@@ -61,6 +62,16 @@ public class ApiClientTest {
         PreferenceStore store = (PreferenceStore) session.a;
         assertEquals(32, store.get("SESSION_ID").length());
         assertEquals(store.get("TOKEN"), ((ChannelHandler) session.e).loadLoginToken("MERCHANT01").getToken());
+    }
+
+    @Test
+    public void aTransactionsAnswerComesParsed() throws Exception {
+        ApiClient.postWithSession(EldeVexUtils.getLoginUrl(), LOGIN, Robolectric.buildActivity(MicroAtmLoginScreen.class).get(), "MERCHANT01", "", "MERCHANT01");
+        String withdrawal = "{\"transactionType\":\"CASH_WITHDRAWAL\",\"cardDetails\":{\"cardNumber\":\"6521600000000004\",\"amount\":6000.0}}";
+        MicroAtmTransactionResponse response = (MicroAtmTransactionResponse) ApiClient.postForResponse(EldeVexUtils.getTransactionUrl(),
+                withdrawal, Robolectric.buildActivity(PostDataActivity.class).get(), "MERCHANT01", "", "MERCHANT01");
+        assertEquals("Insufficient funds", response.getMessage());
+        assertEquals("5000.00", response.getBalance());
     }
 
     @Test

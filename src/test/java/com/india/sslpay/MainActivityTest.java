@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Base64;
 import javax.imageio.ImageIO;
 
+import com.eldevex.microatmsdk.*;
 import com.paysprint.onboardinglib.activities.*;
 import com.selbetix.ubercms_bc_sdk.LoginScreen;
 
@@ -27,6 +28,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import eldevex.EldevexServer;
 
 import server.OnboardingServer;
 
@@ -41,11 +45,24 @@ public class MainActivityTest {
 
     private static Intent open(int entry) {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        ArrayList<View> found = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(found,
-                activity.getString(entry), View.FIND_VIEWS_WITH_TEXT);
-        found.get(0).performClick();
+        click(activity, entry);
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    private static void click(Activity screen, int label) {
+        ArrayList<View> found = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(found, screen.getString(label), View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+    }
+
+    /** The screen the given one starts, once its work on worker threads and the main looper is done. */
+    private static Intent next(Activity screen) throws InterruptedException {
+        Intent next;
+        for (int wait = 0; (next = shadowOf(screen).getNextStartedActivity()) == null && wait < 200; wait++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return next;
     }
 
     private static void settle() throws InterruptedException {
@@ -96,6 +113,33 @@ public class MainActivityTest {
             assertTrue(aadhaar.isFinishing());
         } finally {
             server.stop();
+        }
+    }
+
+    @Test
+    public void microAtmEntryLogsInConnectsLoadsTheKeysThenWithdrawsAndEnquires() throws Exception {
+        EldevexServer server = EldevexServer.start(0);
+        System.setProperty("eldevex.base.url", server.url());
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        try {
+            MicroAtmLoginScreen login = Robolectric.buildActivity(MicroAtmLoginScreen.class, open(R.string.entry_micro_atm)).setup().get();
+            login.merchantId.setText("MERCHANT01");
+            login.password.setText("pass1234");
+            click(login, R.string.login);
+            DeviceConnectActivity connect = Robolectric.buildActivity(DeviceConnectActivity.class, next(login)).setup().get();
+            connect.amount.setText("100");
+            int[] services = {R.string.withdrawal, R.string.balance_enquiry};
+            String[] answers = {"Withdrawal done", "Balance enquiry done"};
+            for (int service = 0; service < 2; service++) {
+                click(connect, services[service]);
+                VendorVerifyActivity reader = Robolectric.buildActivity(VendorVerifyActivity.class, next(connect)).setup().get();
+                PostDataActivity post = Robolectric.buildActivity(PostDataActivity.class, next(reader)).setup().get();
+                shadowOf(Looper.getMainLooper()).idle();
+                assertEquals(answers[service] + "\nBalance: ₹4900.00", post.result.getText().toString());
+            }
+        } finally {
+            server.stop();
+            System.clearProperty("eldevex.base.url");
         }
     }
 }

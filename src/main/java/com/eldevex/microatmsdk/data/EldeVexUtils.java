@@ -36,4 +36,12 @@ public final class EldeVexUtils {
     public static String getMposAuthkeyUrl() {
         return getBaseUrl() + "authkey";
     }
+
+    public static String getTransactionUrl() {
+        return getBaseUrl() + "transaction";
+    }
+
+    public static String getStatusUrl() {
+        return getBaseUrl() + "status";
+    }
 }
