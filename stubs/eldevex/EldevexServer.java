@@ -68,9 +68,9 @@ public final class EldevexServer {
     /** Readers whose initial key goes out as a TR-31 key block under their main key. */
     public final Set<String> keyBlockReaders = new HashSet<>();
     /** The EMV terminal configuration: parameters (TLV: country and currency India, capabilities, type), AIDs, CA keys. */
-    public String emvParams = "9F1A0203565F2A0203569F3303E0F8C89F350122";
-    public List<String> aids = List.of("A0000005241010", "A0000000031010", "A0000000041010");
-    public List<String> caKeys = List.of("A0000005246B03");
+    public final String emvParams = "9F1A0203565F2A0203569F3303E0F8C89F350122";
+    public final List<String> aids = List.of("A0000005241010", "A0000000031010", "A0000000041010");
+    public final List<String> caKeys = List.of("A0000005246B03");
     /** Card number to its account's balance, in paise. */
     public final Map<String, Long> accounts = new HashMap<>(Map.of("6521600000000004", 500000L));
     /** Merchant transaction id to the answer given. */

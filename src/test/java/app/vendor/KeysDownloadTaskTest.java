@@ -32,8 +32,9 @@ import reader.FakeCardReader;
 public class KeysDownloadTaskTest {
 
     @Test
-    public void aNewReadersKeysAreDownloadedLoadedAndVerifiedThenItsTerminalConfigurationPushed() throws Exception {
+    public void aNewReadersKeysAreDownloadedLoadedAsATr31BlockAndVerifiedThenItsTerminalConfigurationPushed() throws Exception {
         EldevexServer server = EldevexServer.start(0);
+        server.keyBlockReaders.add(FakeCardReader.SERIAL);
         System.setProperty("eldevex.base.url", server.url());
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         if (!CommManager.channel.isConnected()) {
