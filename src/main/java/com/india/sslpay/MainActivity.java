@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import com.paysprint.onboardinglib.activities.PanImageUpload;
+import com.eldevex.microatmsdk.MicroAtmLoginScreen;
 import com.selbetix.ubercms_bc_sdk.LoginScreen;
 
 /** The app's launcher: one entry per SDK flow, each opening that flow's first screen. */
@@ -29,6 +30,10 @@ public class MainActivity extends Activity {
                 .putExtra("pApiKey", getString(R.string.onboarding_partner_api_key))
                 .putExtra("mCode", getString(R.string.onboarding_merchant_code))));
         entries.addView(onboarding);
+        Button microAtm = new Button(this);
+        microAtm.setText(R.string.entry_micro_atm);
+        microAtm.setOnClickListener(v -> startActivity(new Intent(this, MicroAtmLoginScreen.class)));
+        entries.addView(microAtm);
         setContentView(entries);
     }
 }
