@@ -3,8 +3,13 @@ package com.google.android.gms.internal.measurement;
 
 public final class zzql {
     public static Object zza;
+    public static Object zzh;
 
     public static Object zza() {
         return zza;
+    }
+
+    public static Object zzh() {
+        return zzh;
     }
 }
