@@ -58,7 +58,7 @@ class DetectorFactory {
 }
 
 class FaceDetectorClient(
-    private val delegate: DetectorDelegate, private val executor: Executor, private val options: DetectorOptions,
+    private val delegate: DetectorDelegate, private val executor: Executor, options: DetectorOptions,
 ) : bf.a_2() {
     override fun c(input: xe.a_2): Task<Any?> = Tasks.call(executor) { delegate.detect(input) }
 }

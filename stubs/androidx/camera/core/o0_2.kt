@@ -14,7 +14,7 @@ import com.google.firebase.concurrent.a_2
 import java.io.File
 import java.util.concurrent.Executor
 
-class o0_2(private val kind: Int) {
+class o0_2(kind: Int) {
     @JvmField val b = Options()
 
     fun d() = ImageAnalysis(b)
