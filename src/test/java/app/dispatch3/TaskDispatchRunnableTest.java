@@ -504,6 +504,7 @@ public class TaskDispatchRunnableTest {
         new TaskDispatchRunnable(new fd.j_2(), "refresh").run();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(logged("Token refreshing started"));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertTrue(logged("Failed to refresh token"));
         assertThrows(IllegalArgumentException.class, () -> new TaskDispatchRunnable(new fd.j_2(), ""));
     }

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import com.paysprint.onboardinglib.activities.PanImageUpload;
 import com.eldevex.microatmsdk.MicroAtmLoginScreen;
 import com.selbetix.ubercms_bc_sdk.LoginScreen;
+import com.taldelio.app.face_detection.FaceDetectionActivity;
 
 /** The app's launcher: one entry per SDK flow, each opening that flow's first screen. */
 public class MainActivity extends Activity {
@@ -34,6 +35,10 @@ public class MainActivity extends Activity {
         microAtm.setText(R.string.entry_micro_atm);
         microAtm.setOnClickListener(v -> startActivity(new Intent(this, MicroAtmLoginScreen.class)));
         entries.addView(microAtm);
+        Button faceDetection = new Button(this);
+        faceDetection.setText(R.string.entry_face_detection);
+        faceDetection.setOnClickListener(v -> startActivity(new Intent(this, FaceDetectionActivity.class)));
+        entries.addView(faceDetection);
         setContentView(entries);
     }
 }
