@@ -505,7 +505,6 @@ open class NotificationPayload : FutureListener<Any?>, n_2, androidx.compose.fou
             val layout = delegate as q0_2
             if (index < layout.a) {
                 val item: p_2 = layout.u(index).c
-                throw ClassCastException()
             }
         }
     }

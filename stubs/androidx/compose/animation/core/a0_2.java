@@ -2,7 +2,7 @@
 // threshold.
 package androidx.compose.animation.core;
 
-public class a0_2 {
+public class a0_2 implements y_2 {
     private final double zeta, omega, threshold;
 
     public a0_2(float dampingRatio, float stiffness, float threshold) {
@@ -29,14 +29,17 @@ public class a0_2 {
         return new double[]{x, -zeta * omega * x + e * wd * (s * cos - x0 * sin)};
     }
 
+    @Override
     public float value(long nanos, float from, float to, float velocity) {
         return (float) (to + at(nanos / 1e9, from - to, velocity)[0]);
     }
 
+    @Override
     public float velocity(long nanos, float from, float to, float velocity) {
         return (float) at(nanos / 1e9, from - to, velocity)[1];
     }
 
+    @Override
     public long durationNanos(float from, float to, float velocity) {
         long nanos = 0;
         for (double[] s = at(0, from - to, velocity); Math.abs(s[0]) >= threshold || Math.abs(s[1]) >= threshold;

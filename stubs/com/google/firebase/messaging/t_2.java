@@ -1,9 +1,9 @@
 // Stand-in for Compose's VectorizedFloatAnimationSpec: runs each dimension's spring.
 package com.google.firebase.messaging;
 
-import androidx.compose.animation.core.a0_2;
 import androidx.compose.animation.core.m_2;
 import androidx.compose.animation.core.n_2;
+import androidx.compose.animation.core.y_2;
 
 public class t_2 {
     private final n_2 animations;
@@ -31,7 +31,7 @@ public class t_2 {
     public long f(m_2 initial, m_2 target, m_2 velocity) {
         long longest = 0;
         for (int i = 0; i < initial.v.length; i++) {
-            a0_2 spring = animations.get(i);
+            y_2 spring = animations.get(i);
             longest = Math.max(longest, spring.durationNanos(initial.v[i], target.v[i], velocity.v[i]));
         }
         return longest;
