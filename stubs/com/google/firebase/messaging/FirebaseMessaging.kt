@@ -1,7 +1,7 @@
 // Stand-in for Firebase Cloud Messaging: the token the FCM server gave this install (a reads it, failing
 // without one), the forwarding intent handler (k), the token fetcher of the instance-id path (o_2), the
-// wakeful-intent completer (c0_2), the pending token request (e0_2, its task source b) and the failure
-// listener that logs (p_2).
+// wakeful-intent completer (c0_2), the pending service bind request (e0_2: its intent a, its task source b) and
+// the failure listener that logs (p_2).
 package com.google.firebase.messaging
 
 import android.content.Intent
@@ -32,7 +32,7 @@ object c0_2 {
     }
 }
 
-class e0_2(@JvmField val b: TaskCompletionSource<Any?>)
+class e0_2(@JvmField val a: Intent, @JvmField val b: TaskCompletionSource<Any?>)
 
 class p_2(private val kind: Int) : OnFailureListener {
     override fun onFailure(e: Exception) {

@@ -94,7 +94,7 @@ class bTest {
     fun completionCleansUpWhateverTheOutcome() {
         val intent = Intent("wake")
         b(intent, 2).onComplete(Tasks.forException(IOException()))
-        val pending = e0_2(TaskCompletionSource())
+        val pending = e0_2(android.content.Intent(), TaskCompletionSource())
         b(pending, 3).onComplete(Tasks.forResult(1))
         val timeout = Executors.newSingleThreadScheduledExecutor().schedule({}, 1, TimeUnit.HOURS)
         b(timeout, 4).onComplete(Tasks.forCanceled())
