@@ -38,7 +38,7 @@ import cache.CacheProvider
 import callbacks.IndexedCallback
 import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser.Reader.EndOfFileException
 import emoji.EmojiLoader
-import functions.ResultHandler
+import functions.Invokable as ResultHandler
 import java.io.IOException
 import java.io.InputStream
 import java.lang.reflect.Method

@@ -2,8 +2,8 @@
 package androidx.compose.foundation.gestures.snapping
 
 import androidx.compose.foundation.gestures.c1_2
-import functions.ResultHandler
+import functions.Invokable
 
 interface b {
-    suspend fun e(scope: c1_2, offset: Float, velocity: Float, onRemainingOffset: ResultHandler): Any?
+    suspend fun e(scope: c1_2, offset: Float, velocity: Float, onRemainingOffset: Invokable): Any?
 }

@@ -6,7 +6,7 @@ package androidx.compose.foundation.gestures.snapping
 import androidx.compose.animation.core.g_2
 import androidx.compose.animation.core.h_2
 import androidx.compose.foundation.gestures.c1_2
-import functions.ResultHandler
+import functions.Invokable
 import kotlin.math.abs
 import kotlin.math.sign
 
@@ -14,7 +14,7 @@ object d_2 {
     private const val FRAME_NANOS = 16_000_000L
 
     @JvmStatic
-    suspend fun c(scope: c1_2, target: Float, cancelOffset: Float, state: h_2, spec: g_2, onStep: ResultHandler): a_2 {
+    suspend fun c(scope: c1_2, target: Float, cancelOffset: Float, state: h_2, spec: g_2, onStep: Invokable): a_2 {
         val from = state.value
         val startVelocity = state.velocity
         val duration = spec.durationNanos(from, target, startVelocity)
