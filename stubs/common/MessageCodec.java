@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class MessageCodec {
+    public static final MessageCodec INSTANCE = new MessageCodec();
     private static final int NULL = 0;
     private static final int TRUE = 1;
     private static final int FALSE = 2;

@@ -1,4 +1,5 @@
-// Stand-in for Flutter's MethodChannel: registers its call handler on the messenger under its name.
+// Stand-in for Flutter's MethodChannel: registers its call handler on the messenger under its name (also as
+// setHandler).
 package messaging;
 
 public class MethodChannel {
@@ -12,5 +13,9 @@ public class MethodChannel {
 
     public void setMethodCallHandler(CallHandler handler) {
         messenger.setMessageHandler(name, handler);
+    }
+
+    public void setHandler(CallHandler handler) {
+        setMethodCallHandler(handler);
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for Pigeon's instance manager: gives each host-created instance an id.
+// Stand-in for Pigeon's instance manager: gives each host-created instance an id, and keeps each instance Dart
+// created under the id Dart gave it.
 package pigeon;
 
 import java.util.IdentityHashMap;
@@ -12,5 +13,9 @@ public class InstanceManager {
         long id = nextId++;
         instanceIds.put(instance, id);
         return id;
+    }
+
+    public synchronized void addInstance(long id, Object instance) {
+        instanceIds.put(instance, id);
     }
 }

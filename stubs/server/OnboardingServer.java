@@ -1,5 +1,6 @@
 // Stand-in for the onboarding (PAN/Aadhaar KYC) server that api.OnboardingService calls: a small
-// HTTP server on the port of ApiClient's base URL, with its own partner table and stored images.
+// HTTP server on the port of ApiClient's base URL, with its own partner table, stored images, and each merchant's
+// onboarding stage (1 PAN image, 2 Aadhaar once the PAN was accepted, 6 activation once the Aadhaar was).
 package server;
 
 import api.ApiClient;
@@ -28,6 +29,8 @@ public final class OnboardingServer {
     private final List<String[]> partners = new ArrayList<>();
     /** Uploaded images by the name the upload answered with. */
     private final Map<String, byte[]> images = new ConcurrentHashMap<>();
+    /** The onboarding stage each merchant reached. */
+    private final Map<String, String> stages = new ConcurrentHashMap<>();
     private final HttpServer http;
 
     private OnboardingServer() throws IOException {
@@ -58,7 +61,8 @@ public final class OnboardingServer {
         JsonObject reply = !known ? result(false, 0, "Unknown partner")
                 : path.endsWith("/image/upload") ? upload(form)
                 : path.endsWith("/pan/submit") ? panSubmit(form)
-                : path.endsWith("/aadhaar/submit") ? aadhaarSubmit(form) : null;
+                : path.endsWith("/aadhaar/submit") ? aadhaarSubmit(form)
+                : path.endsWith("/stage") ? stage(form.get("merchantCode")) : null;
         byte[] body = String.valueOf(reply != null ? reply : result(false, 0, "No such call")).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json");
         exchange.sendResponseHeaders(!known ? 401 : reply == null ? 404 : 200, body.length);
@@ -80,8 +84,11 @@ public final class OnboardingServer {
 
     /** 20 asks for a new image when the named one is missing or unreadable; 1 moves on to Aadhaar. */
     private JsonObject panSubmit(Map<String, String> form) {
-        return readable(form.get("panImage")) ? result(true, 1, "PAN accepted, continue with Aadhaar verification")
-                : result(false, 20, "PAN image is not readable, please upload a clear image");
+        if (!readable(form.get("panImage"))) {
+            return result(false, 20, "PAN image is not readable, please upload a clear image");
+        }
+        stages.put(form.get("merchantCode"), "2");
+        return result(true, 1, "PAN accepted, continue with Aadhaar verification");
     }
 
     private JsonObject aadhaarSubmit(Map<String, String> form) {
@@ -89,8 +96,24 @@ public final class OnboardingServer {
             return result(false, 0, "Aadhaar images are missing or not readable");
         }
         String code = form.getOrDefault("statecode", "0");
-        return code.equals("0") ? result(false, 0, "Unknown state " + form.get("stateName"))
-                : result(true, 1, "Aadhaar submitted for " + form.get("merchantCode") + ", state " + code + " (" + form.get("stateName") + ")");
+        if (code.equals("0")) {
+            return result(false, 0, "Unknown state " + form.get("stateName"));
+        }
+        stages.put(form.get("merchantCode"), "6");
+        return result(true, 1, "Aadhaar submitted for " + form.get("merchantCode") + ", state " + code + " (" + form.get("stateName") + ")");
+    }
+
+    /** At stage 6 the reply offers to activate the service (is_finish 0). */
+    private JsonObject stage(String merchantCode) {
+        String stage = stages.getOrDefault(merchantCode, "1");
+        JsonObject reply = result(true, 1, "Onboarding stage " + stage);
+        reply.addProperty("stage", stage);
+        if (stage.equals("6")) {
+            reply.addProperty("is_pipe", "0");
+            reply.addProperty("showmodal", "Your KYC is complete. Activate the micro ATM service now?");
+            reply.addProperty("is_finish", "0");
+        }
+        return reply;
     }
 
     private boolean readable(String name) {

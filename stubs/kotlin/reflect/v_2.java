@@ -1,6 +1,7 @@
 // Stand-in for Play services' SafeParcel reader (a shortened, merged library class). It reads the layout
 // that parcelutil.ParcelWriter writes: a header int holding the field id in its low 16 bits and the size
-// in its high 16 bits, or 0xFFFF there and the size in the next int; then the field's bytes.
+// in its high 16 bits, or 0xFFFF there and the size in the next int; then the field's bytes. An instance is
+// also the callback of an EmojiCompat load: O hears that it failed. E gives a lazy list's main-axis viewport size.
 package kotlin.reflect;
 
 import android.os.Bundle;
@@ -180,5 +181,15 @@ public final class v_2 {
 
     public static ArrayList w(Parcel parcel, int header, Parcelable.Creator creator) {
         return object(header, parcel, p -> p.createTypedArrayList(creator));
+    }
+
+    public Throwable failure;
+
+    public void O(Throwable t) {
+        failure = t;
+    }
+
+    public static int E(androidx.compose.foundation.lazy.LayoutInfo layoutInfo) {
+        return layoutInfo.viewportSize;
     }
 }

@@ -9,7 +9,8 @@ import retrofit2.http.POST;
 
 /**
  * The onboarding server's calls. Each reply is a JSON object: the submits give response, status
- * and message; the image upload gives status, message and data (the stored image's name).
+ * and message; the image upload gives status, message and data (the stored image's name); the
+ * stage check gives the merchant's stage too (with is_pipe, showmodal and is_finish at stage 6).
  */
 public interface OnboardingService {
 
@@ -33,4 +34,9 @@ public interface OnboardingService {
     Call<JsonObject> uploadImage(@Field("partnerKey") String partnerKey, @Field("partnerId") String partnerId,
             @Field("partnerApiKey") String partnerApiKey, @Field("merchantCode") String merchantCode,
             @Field("imageType") String imageType, @Field("image") String image);
+
+    @FormUrlEncoded
+    @POST("stage")
+    Call<JsonObject> checkStage(@Field("partnerKey") String partnerKey, @Field("partnerId") String partnerId,
+            @Field("partnerApiKey") String partnerApiKey, @Field("merchantCode") String merchantCode);
 }

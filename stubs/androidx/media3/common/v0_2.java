@@ -19,4 +19,14 @@ public abstract class v0_2 {
 
     /** The number of windows. */
     public abstract int o();
+
+    /** Whether it has no windows. */
+    public boolean p() {
+        return o() == 0;
+    }
+
+    /** Fills the period with this uid. */
+    public t0_2 g(Object uid, t0_2 period) {
+        return f(b(uid), period, true);
+    }
 }

@@ -19,8 +19,9 @@ public class s_2 {
         c = new Spec(worker.getClass().getName());
     }
 
-    /** The work spec: the worker's class name. */
+    /** The work spec: its id and the worker's class name. */
     public static final class Spec {
+        public final String id = java.util.UUID.randomUUID().toString();
         public final String c;
 
         Spec(String workerClassName) {

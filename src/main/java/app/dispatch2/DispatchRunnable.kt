@@ -40,8 +40,9 @@ import com.google.common.util.concurrent.q0_2
 import contentcapture.ContentCaptureHelper
 import extractor.SeekIndex
 import extractor.UnseekableIndex
-import holder.ValueHolder
-import messaging.Messenger
+import app.model.ValueHolder
+import channels.ChannelResult
+import messaging.BinaryMessenger as Messenger
 import playlist.PlaylistEntry
 import preview.PreviewHost
 import preview.SurfaceSession
@@ -50,7 +51,7 @@ import scheduler.DispatchTarget
 import source.LoadingPeriod
 import tasks.SyncTask
 import util.Checks
-import util.ValueConsumer
+import consumers.ValueConsumer
 import webview.ScriptChannel
 
 import java.util.ArrayList
@@ -69,7 +70,7 @@ class DispatchRunnable(val target: Any?, val argument: Any?, val kind: Int) : Ru
      */
     override fun run() {
         when (kind) {
-            0 -> {((target as ResultWrapper).delegate as ResultWrapper).success(argument)}
+            0 -> {((target as ResultWrapper).delegate as ChannelResult).success(argument)}
             1 -> {
                 val t = target as z1_2
                 val arg = argument as g1_2
@@ -152,7 +153,7 @@ class DispatchRunnable(val target: Any?, val argument: Any?, val kind: Int) : Ru
 
             9 -> {
                 val t = target as r0_2
-                val arg = argument as androidx.camera.core.impl.q1_2
+                val arg = argument as androidx.camera.core.impl.q1_2<Any?>
                 try {
                     // Only these two exceptions go to onError. Any other exception from the lookup
                     // propagates out of run.
@@ -166,7 +167,7 @@ class DispatchRunnable(val target: Any?, val argument: Any?, val kind: Int) : Ru
 
             10 -> {
                 val t = target as androidx.work.impl.model.e_2
-                val arg = argument as k1_2?
+                val arg = argument as k1_2<Any?>?
                 (t.b_2 as u0_2).j(arg)
             }
 
@@ -188,7 +189,7 @@ class DispatchRunnable(val target: Any?, val argument: Any?, val kind: Int) : Ru
             }
 
             12 -> {
-                val t = target as k1_2
+                val t = target as k1_2<Any?>
                 val arg = argument as l1_2
                 // Forwarding happens only while the flag t.a is set.
                 if (t.a.get()) {
@@ -307,7 +308,7 @@ class DispatchRunnable(val target: Any?, val argument: Any?, val kind: Int) : Ru
 
             21 -> {
                 val t : androidx.work.impl.s_2 = target as androidx.work.impl.s_2
-                val arg = argument as q0_2
+                val arg = argument as q0_2<*>
                 // arg is cancelled, allowing interruption, only when t.x.a is an a_2.
                 if (t.x.a is androidx.work.impl.utils.futures.a_2) {
                     arg.cancel(true)
@@ -393,7 +394,7 @@ class DispatchRunnable(val target: Any?, val argument: Any?, val kind: Int) : Ru
             }
 
             28 -> {
-                val t : kotlinx.coroutines.l = target as kotlinx.coroutines.l
+                val t : kotlinx.coroutines.l<*> = target as kotlinx.coroutines.l<*>
                 val arg : DispatchTarget = argument as DispatchTarget
                 t.D(arg)
             }

@@ -6,7 +6,7 @@ import app.util.AppUtils;
 
 import com.google.gson.Gson;
 
-public final class DialogDismissListener implements DialogInterface.OnClickListener {
+public class DialogDismissListener implements DialogInterface.OnClickListener {
 
     public final int action;
 

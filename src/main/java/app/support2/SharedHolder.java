@@ -110,7 +110,8 @@ import org.objenesis.ObjenesisException;
 
 import profiles.ProfileFilter;
 
-import retrofit2.p0_2;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import surfaceout.OutConfig;
 
@@ -135,7 +136,7 @@ import videoframe.FrameQueueManager;
  * back. Call a method only on an instance built by the constructor that stored the matching types,
  * or the casts throw ClassCastException.
  */
-public class SharedHolder implements ShaderInputListener, ShaderOutputListener, retrofit2.f_2, SectionSampleReader, Transcoder,
+public class SharedHolder implements ShaderInputListener, ShaderOutputListener, retrofit2.Callback, SectionSampleReader, Transcoder,
         StringPair, InstanceCreator, x0, androidx.core.util.f_2 {
 
     public Object primary;
@@ -616,7 +617,7 @@ public class SharedHolder implements ShaderInputListener, ShaderOutputListener, 
     }
 
     @Override
-    public void p(retrofit2.c_2 call, Throwable e) {
+    public void onFailure(Call call, Throwable e) {
         ((ProgressDialog) this.secondary).dismiss();
         Toast.makeText((PanImageUpload) this.tertiary, "" + e.toString(), 0).show();
     }
@@ -663,14 +664,14 @@ public class SharedHolder implements ShaderInputListener, ShaderOutputListener, 
     }
 
     @Override
-    public void t(retrofit2.c_2 call, p0_2 response) {
+    public void onResponse(Call call, Response response) {
         Dialog progressDialog = (ProgressDialog) this.secondary;
         PanImageUpload activity = (PanImageUpload) this.tertiary;
-        if (response.a.c()) {
+        if (response.isSuccessful()) {
             try {
                 // String.valueOf turns a null body into "null", which fails JSON parsing and lands
                 // in the catch block, where the dialog is dismissed with no message.
-                String body = String.valueOf(response.b);
+                String body = String.valueOf(response.body());
                 JSONObject object = new JSONObject(body);
                 boolean status = object.getBoolean("status");
                 String message = object.getString("message");
@@ -679,11 +680,11 @@ public class SharedHolder implements ShaderInputListener, ShaderOutputListener, 
                 // two activity fields. Otherwise the server's message appears in a non-cancelable
                 // alert.
                 if (status) {
-                    activity.b.setImageURI((Uri) this.primary);
-                    activity.a = true;
+                    activity.panImageView.setImageURI((Uri) this.primary);
+                    activity.imageSelected = true;
                     progressDialog.dismiss();
-                    activity.f = data;
-                    activity.g = data;
+                    activity.panImage = data;
+                    activity.panImageData = data;
                     return;
                 }
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
@@ -702,8 +703,8 @@ public class SharedHolder implements ShaderInputListener, ShaderOutputListener, 
             }
         }
         progressDialog.dismiss();
-        // A non-success response shows only response.c in a short toast.
-        Toast.makeText(activity, "" + response.c, 0).show();
+        // A non-success response shows only response.errorBody() in a short toast.
+        Toast.makeText(activity, "" + response.errorBody(), 0).show();
     }
 
     /**

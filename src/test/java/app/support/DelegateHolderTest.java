@@ -10,6 +10,7 @@ import androidx.camera.core.impl.*;
 import androidx.camera.core.impl.utils.i_2;
 import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk;
 import androidx.compose.animation.core.*;
+import androidx.compose.animation.core.o_2;
 import androidx.compose.ui.input.pointer.*;
 import androidx.concurrent.futures.h_2;
 import androidx.fragment.app.*;

@@ -1,6 +1,7 @@
-// Stand-in for CameraX's shortened Quirks: a list of quirk objects, looked up by class.
+// Stand-in for CameraX's shortened Quirks: a list of quirk objects, looked up by class (b the first, d all).
 package androidx.camera.core.impl;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class y1_2 {
@@ -18,5 +19,15 @@ public class y1_2 {
             }
         }
         return null;
+    }
+
+    public List<Object> d(Class<?> quirkClass) {
+        List<Object> found = new ArrayList<>();
+        for (Object quirk : a) {
+            if (quirkClass.isInstance(quirk)) {
+                found.add(quirk);
+            }
+        }
+        return found;
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for a shortened helper name that serves two roles: Byte Buddy's ElementMatchers (A nameStartsWith,
-// L takesArguments, r is(type), d anyOf(types)) and a reader of a Mockito plugin file (G).
+// L takesArguments, r is(type), d anyOf(types)), a reader of a Mockito plugin file (G), and media3's DRM POST (k:
+// the response body, or a MediaDrmCallbackException).
 package androidx.datastore.preferences.protobuf;
 
 import members.MethodInfo;
@@ -43,5 +44,22 @@ public final class j2_2 {
             }
         }
         return null;
+    }
+
+    public static byte[] k(okhttp3.OkHttpClient client, String url, byte[] body, java.util.Map<String, String> headers)
+            throws androidx.media3.exoplayer.drm.MediaDrmCallbackException {
+        okhttp3.Request.Builder request = new okhttp3.Request.Builder().url(url)
+                .post(okhttp3.RequestBody.create(body != null ? body : new byte[0]));
+        headers.forEach(request::header);
+        try (okhttp3.Response response = client.newCall(request.build()).execute()) {
+            if (!response.isSuccessful()) {
+                throw new IOException("HTTP " + response.code());
+            }
+            return response.body().bytes();
+        } catch (IOException e) {
+            android.net.Uri uri = android.net.Uri.parse(url);
+            throw new androidx.media3.exoplayer.drm.MediaDrmCallbackException(new datasource.RequestSpec(uri, 0, 2, body,
+                    headers, 0, -1, null, 1), uri, java.util.Collections.emptyMap(), 0, e);
+        }
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for Guava's shortened Function.
 package com.google.common.base;
 
-public interface n_2<F, T> {
+import org.jspecify.annotations.Nullable;
+
+public interface n_2<F extends @Nullable Object, T extends @Nullable Object> {
     T apply_2(F input);
 }

@@ -15,7 +15,7 @@ import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
 import app.dispatch2.DispatchRunnable
 import executors.ExecutorProvider
-import futuresupport.FutureFactory
+import futures.FutureAdapter as FutureFactory
 import futureutils.ImmediateFutures
 import geolocation.LocationUpdater
 import geolocation.ServiceCheckRequest
@@ -32,7 +32,7 @@ import views.ViewPredicate
 import webview.ChromeClient
 import webview.ChromeClientProxyApi
 import webview.HostProxyApi
-import webview.InstanceManager
+import pigeon.InstanceManager
 import webview.NamedChannel
 import webview.NamedChannelProxyApi
 
@@ -41,7 +41,7 @@ import webview.NamedChannelProxyApi
  * [payload] holds the captured object it works on.
  */
 class w_2(@JvmField val payload: Any?, @JvmField val kind: Int) :
-    androidx.concurrent.futures.i_2<Any?>,
+    androidx.concurrent.futures.i_2,
     androidx.camera.core.impl.g1_2,
     ListenerEvent,
     OnCompleteListener<Any?>,
@@ -257,13 +257,13 @@ class w_2(@JvmField val payload: Any?, @JvmField val kind: Int) :
      * complete p0 through a posted runnable or frameCompleter. The returned string is only a
      * label.
      */
-    override fun r(p0: androidx.concurrent.futures.h_2<Any?>): Any {
+    override fun r(p0: androidx.concurrent.futures.h_2): Any {
         when (kind) {
             0 -> {
                 val cameraX = payload as x_2
                 cameraX.n.e()
                 val repository = cameraX.a
-                val future: com.google.common.util.concurrent.q0_2
+                val future: com.google.common.util.concurrent.q0_2<*>
                 // All reads and writes of b, c and d happen under repository.a, so concurrent
                 // shutdowns see one consistent state.
                 synchronized(repository.a) {

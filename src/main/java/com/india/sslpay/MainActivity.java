@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import com.paysprint.onboardinglib.activities.PanImageUpload;
+import com.paysprint.onboardinglib.activities.HostActivity;
 import com.eldevex.microatmsdk.MicroAtmLoginScreen;
 import com.selbetix.ubercms_bc_sdk.LoginScreen;
 import com.taldelio.app.face_detection.FaceDetectionActivity;
@@ -26,7 +26,7 @@ public class MainActivity extends Activity {
         entries.addView(cashManagement);
         Button onboarding = new Button(this);
         onboarding.setText(R.string.entry_onboarding);
-        onboarding.setOnClickListener(v -> startActivity(new Intent(this, PanImageUpload.class)
+        onboarding.setOnClickListener(v -> startActivity(new Intent(this, HostActivity.class)
                 .putExtra("pId", getString(R.string.onboarding_partner_id))
                 .putExtra("pApiKey", getString(R.string.onboarding_partner_api_key))
                 .putExtra("mCode", getString(R.string.onboarding_merchant_code))));

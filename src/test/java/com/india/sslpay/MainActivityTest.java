@@ -14,7 +14,6 @@ import api.*;
 import java.awt.image.BufferedImage;
 import java.io.*;
 import java.util.ArrayList;
-import java.util.Base64;
 import javax.imageio.ImageIO;
 
 import com.eldevex.microatmsdk.*;
@@ -65,6 +64,15 @@ public class MainActivityTest {
         return next;
     }
 
+    private static void capture(Activity screen, View image, ByteArrayOutputStream png) throws InterruptedException {
+        image.performClick();
+        Intent camera = shadowOf(screen).getNextStartedActivity();
+        shadowOf(screen.getContentResolver()).registerInputStream(camera.getParcelableExtra("output"),
+                new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, null);
+        settle();
+    }
+
     private static void settle() throws InterruptedException {
         OkHttpClient client = (OkHttpClient) ApiClient.getInstance().retrofit.callFactory();
         while (client.dispatcher().runningCallsCount() > 0) {
@@ -83,27 +91,20 @@ public class MainActivityTest {
         OnboardingServer server = OnboardingServer.start();
         try {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-            PanImageUpload pan = Robolectric.buildActivity(PanImageUpload.class, open(R.string.entry_onboarding)).setup().get();
+            Intent entry = open(R.string.entry_onboarding);
+            PanImageUpload pan = Robolectric.buildActivity(PanImageUpload.class, next(Robolectric.buildActivity(
+                    HostActivity.class, entry).setup().get())).setup().get();
             ByteArrayOutputStream png = new ByteArrayOutputStream();
             ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", png);
-            // The PAN image upload's own result handling comes with SharedHolder; here the upload runs directly.
-            pan.panImage = ApiClient.getInstance().retrofit.create(OnboardingService.class).uploadImage("YOUR_PARTNER_KEY",
-                    pan.partnerId, pan.partnerApiKey, pan.merchantCode, "pan_image",
-                    Base64.getEncoder().encodeToString(png.toByteArray())).execute().body().get("data").getAsString();
-            pan.imageSelected = true;
+            capture(pan, pan.panImageView, png);
+            assertTrue(pan.imageSelected);
             pan.privacyCheckBox.setChecked(true);
             pan.findViewById(R.id.submitButton).performClick();
             settle();
             AadhaarVerification aadhaar = Robolectric.buildActivity(AadhaarVerification.class,
                     shadowOf(pan).getNextStartedActivity()).setup().get();
-            for (View side : new View[]{aadhaar.frontImageView, aadhaar.backImageView}) {
-                side.performClick();
-                Intent camera = shadowOf(aadhaar).getNextStartedActivity();
-                shadowOf(aadhaar.getContentResolver()).registerInputStream(camera.getParcelableExtra("output"),
-                        new ByteArrayInputStream(png.toByteArray()));
-                shadowOf(aadhaar).receiveResult(camera, Activity.RESULT_OK, null);
-                settle();
-            }
+            capture(aadhaar, aadhaar.frontImageView, png);
+            capture(aadhaar, aadhaar.backImageView, png);
             aadhaar.stateSpinner.setSelection(10);
             aadhaar.privacyCheckBox.setChecked(true);
             aadhaar.findViewById(R.id.submitButton).performClick();
@@ -111,6 +112,10 @@ public class MainActivityTest {
             Intent result = shadowOf(aadhaar).getResultIntent();
             assertTrue(result.getStringExtra("message"), result.getBooleanExtra("status", false));
             assertTrue(aadhaar.isFinishing());
+            Robolectric.buildActivity(HostActivity.class, entry).setup();
+            settle();
+            assertTrue(shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString()
+                    .startsWith("Your KYC is complete"));
         } finally {
             server.stop();
         }

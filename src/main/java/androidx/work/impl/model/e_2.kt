@@ -43,21 +43,22 @@ import androidx.media3.common.i0_2
 import androidx.media3.common.i1_2
 import androidx.recyclerview.widget.d1_2
 import androidx.recyclerview.widget.n1
+import androidx.work.impl.WorkDatabase
 import audio.RateProcessor
 import audio.SampleFormat
 import audio.SampleProcessor
 import auth.AuthRequest
 import auth.TokenResult
-import authimpl.AuthUserImpl
+import ed.h_2 as AuthUserImpl
 import callbacks.ChannelHandler
 import callbacks.ResultCallback
 import capture.CaptureCallbacks
 import capture.CaptureError
 import capture.CaptureState
 import capture.CaptureTask
-import channels.CallChannel
-import channels.StandardCodec
-import checks.Checks
+import messaging.MethodChannel as CallChannel
+import common.MessageCodec as StandardCodec
+import util.Checks
 import com.google.android.gms.common.internal.k0_2
 import com.google.android.gms.internal.firebase_auth_api.zzae
 import com.google.android.gms.internal.firebase_auth_api.zzahk
@@ -92,7 +93,7 @@ import dialogs.ActivateClickListener
 import dialogs.StageClickListener
 import app.dispatch2.DispatchRunnable
 import encoding.BitrateScaler
-import executors.CameraExecutors
+import executors.ExecutorProvider as CameraExecutors
 import extract.ContainerExtractor
 import futures.FutureAdapter
 import image.ImageTrackRenderer
@@ -109,7 +110,7 @@ import java.util.HashMap
 import java.util.PriorityQueue
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
-import messaging.EngineMessenger
+import messaging.BinaryMessenger as EngineMessenger
 import metadata.MetadataTrackRenderer
 import motion.MotionTrackRenderer
 import okhttp3.MediaType
@@ -117,10 +118,11 @@ import okhttp3.ResponseBody
 import org.json.JSONException
 import org.json.JSONObject
 import quirks.QuirkRegistry
-import replies.ReplyHandler
+import pigeon.ResultCallback as ReplyHandler
 import resolution.Resolutions
 import results.ResultListener
-import retrofit2.p0_2
+import retrofit2.Call
+import retrofit2.Response
 import sound.AudioTrackRenderer
 import sound.OutputSink
 import sound.SilenceProcessor
@@ -128,7 +130,7 @@ import stream.ExceptionHolder
 import strings.Strings
 import subtitles.SubtitleTrackRenderer
 import app.support2.SharedHolder
-import threads.Threads
+import threading.ThreadChecks as Threads
 import video.VideoEventRunnable
 import video.VideoRendererBuilder
 import video.VideoTrackRenderer
@@ -141,15 +143,16 @@ import video.VideoTrackRenderer
 class e_2 : r1_2<Any?>,
     androidx.compose.foundation.gestures.snapping.e_2,
     x0,
-    retrofit2.k<ResponseBody, Any?>,
+    retrofit2.Converter<ResponseBody, Any?>,
     com.bumptech.glide.load.resource.bitmap.m_2,
-    j0_2<Any?>,
+    j0_2,
     SuccessContinuation<Any?, Void?>,
     Continuation<Any?, Any?>,
     OnFailureListener,
     ResultCallback<Any?>,
-    retrofit2.f_2<Any?>,
-    retrofit2.e_2<Any?, Any?>
+    retrofit2.Callback<Any?>,
+    retrofit2.e_2<Any?, Any?>,
+    capture.SavedImageCallback
 {
     @JvmField
     val a: Int
@@ -179,7 +182,7 @@ class e_2 : r1_2<Any?>,
     constructor(database: WorkDatabase) {
         this.a = 0
         this.b_2 = database
-        this.c = b(database)
+        this.c = androidx.work.impl.model.b(database)
     }
 
     /**
@@ -274,7 +277,7 @@ class e_2 : r1_2<Any?>,
             }
             7 -> {
                 this.b_2 = h1_2<Any?, Any?>(0)
-                this.c = androidx.collection.v_2<Any?>(null)
+                this.c = androidx.collection.v_2(null)
             }
             // Tag 20 leaves both fields null.
             20 -> {
@@ -293,7 +296,7 @@ class e_2 : r1_2<Any?>,
                 this.c = ArrayList<Any?>()
             }
             else -> {
-                this.b_2 = u0_2<Any?>()
+                this.b_2 = u0_2()
                 this.c = HashMap<Any?, Any?>()
             }
         }
@@ -424,17 +427,9 @@ class e_2 : r1_2<Any?>,
     override fun convert(value: ResponseBody): Any? {
         val responseBody: ResponseBody = value
         val gson: Gson = b_2 as Gson
-        // The reader is cached on the body so any later read reuses it. Without a media type
-        // charset it uses kotlin.text.c_2.a.
-        var reader: ResponseBody.BomAwareReader? = responseBody.a
-        if (reader == null) {
-            val source = responseBody.e()
-            val mediaType: MediaType? = responseBody.c()
-            val charset: Charset = mediaType?.a(kotlin.text.c_2.a) ?: kotlin.text.c_2.a
-            reader = ResponseBody.BomAwareReader(source, charset)
-            responseBody.a = reader
-        }
-        val jsonReader: JsonReader = gson.newJsonReader(reader)
+        // The BOM-aware reader is cached on the body, so any later read reuses it. Without a media
+        // type charset it reads UTF-8.
+        val jsonReader: JsonReader = gson.newJsonReader(responseBody.charStream())
         try {
             val result = (c as TypeAdapter<*>).read(jsonReader)
             // Content after the first JSON value is rejected. For example, "{}{}" fails here
@@ -574,6 +569,8 @@ class e_2 : r1_2<Any?>,
             }
         }
     }
+
+    override fun d(t: Throwable?) = onError(t!!)
 
     /**
      * Re-registering the same observer first turns off the previous wrapper's flag, so only the
@@ -735,10 +732,10 @@ class e_2 : r1_2<Any?>,
             // The chain is the empty initial array plus silence and rate processors, so it holds 2
             // entries.
             val chain = arrayOfNulls<SampleProcessor>(initial.size + 2)
-            holder.processors = chain
+            holder.primary = chain
             System.arraycopy(initial, 0, chain, 0, initial.size)
-            holder.firstProcessor = silenceProcessor
-            holder.secondProcessor = rateProcessor
+            holder.secondary = silenceProcessor
+            holder.tertiary = rateProcessor
             chain[initial.size] = silenceProcessor
             chain[initial.size + 1] = rateProcessor
             aVar.e = holder
@@ -844,7 +841,7 @@ class e_2 : r1_2<Any?>,
     /**
      * A network failure is reported as status false, response 0 and the exception message.
      */
-    override fun p(call: retrofit2.c_2<Any?>, exception: Throwable) {
+    override fun onFailure(call: Call<Any?>, exception: Throwable) {
         val intent = Intent()
         intent.putExtra("status", false)
         intent.putExtra("response", 0)
@@ -905,13 +902,13 @@ class e_2 : r1_2<Any?>,
         }
     }
 
-    override fun t(call: retrofit2.c_2<Any?>, response: p0_2<Any?>) {
+    override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
         val informDialog: Dialog = c as Dialog
         val activity: HostActivity = b_2 as HostActivity
         // perform logic based on the result
-        if (response.a.c()) {
+        if (response.isSuccessful) {
             try {
-                val jsonObject = JSONObject("${response.b}")
+                val jsonObject = JSONObject("${response.body()}")
                 val actualResponse: Int = jsonObject.getInt("response")
                 val Status: Boolean = jsonObject.getBoolean("status")
                 val message: String = jsonObject.getString("message")
@@ -983,7 +980,7 @@ class e_2 : r1_2<Any?>,
         val intent = Intent()
         intent.putExtra("status", false)
         intent.putExtra("response", 0)
-        intent.putExtra("message", "${response.c}")
+        intent.putExtra("message", "${response.errorBody()}")
         activity.setResult(Activity.RESULT_OK, intent)
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
         activity.finish()
@@ -1066,7 +1063,13 @@ class e_2 : r1_2<Any?>,
         )
     }
 
-    fun u(exception: ImageCaptureException) {
+    override fun getA() = a
+
+    override fun getB_2() = b_2
+
+    override fun getC() = c
+
+    override fun u(exception: ImageCaptureException) {
         when (a) {
             13 -> Toast.makeText(
                 (b_2 as FaceDetectionActivity).applicationContext,
@@ -1157,7 +1160,7 @@ class e_2 : r1_2<Any?>,
     }
 
     fun z(d1: d1_2) {
-        val r8 = c as androidx.collection.v_2<Any?>
+        val r8 = c as androidx.collection.v_2
         var i = r8.g() - 1
         // Scans from the end and marks only the last slot holding d1 as deleted. A slot that is
         // already deleted is not marked again.

@@ -6,7 +6,10 @@ import com.india.sslpay.R;
 
 import java.util.List;
 
-/** The screen's face-detection result: the faces go to the list state, their count to the status state. */
+/**
+ * The screen's face-detection result: the faces go to the list state, their count to the status state; the first
+ * face in view is photographed.
+ */
 public final class FaceDetectionActivity$onCreate$1$1$2 {
     private FaceDetectionActivity$onCreate$1$1$2() {}
 
@@ -14,6 +17,9 @@ public final class FaceDetectionActivity$onCreate$1$1$2 {
         faceList.setValue(faces);
         status.setValue(faces.isEmpty() ? activity.getString(R.string.face_none)
                 : activity.getResources().getQuantityString(R.plurals.faces_found, faces.size(), faces.size()));
+        if (!faces.isEmpty() && !activity.isAnalysisPaused && activity.imageCapture != null) {
+            activity.capturePhoto();
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

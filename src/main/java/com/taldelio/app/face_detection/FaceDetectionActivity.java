@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.camera.core.ImageCapture;
 import androidx.camera.view.PreviewView;
 import androidx.compose.runtime.b1_2;
+import androidx.work.impl.model.e_2;
 
 import com.google.firebase.crashlytics.internal.concurrency.b;
 import com.india.sslpay.R;
@@ -94,6 +95,16 @@ public class FaceDetectionActivity extends Activity {
             }
             faceList.setText(faces);
         });
+    }
+
+    /**
+     * Takes the picture once a face is in view, pausing the analysis: a_2 returns the saved file, e_2 (tag 13)
+     * reports a failure.
+     */
+    public void capturePhoto() {
+        isAnalysisPaused = true;
+        File file = new File(getCacheDir(), "face_" + System.currentTimeMillis() + ".jpg");
+        imageCapture.takePicture(file, getMainExecutor(), new e_2(this, file, 13));
     }
 
     /** Re-encodes the picture in place at half its size and JPEG quality 80, so it stays small enough to send. */

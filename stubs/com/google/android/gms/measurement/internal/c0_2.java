@@ -12,6 +12,10 @@ public final class c0_2 {
     public static final Flag x0 = new Flag(90);
     /** Service retry delay after status 7777 (ms). */
     public static final Flag Z = new Flag(60_000L);
+    /** Classify trigger-URI registration errors. */
+    public static final Flag T0 = new Flag(Boolean.TRUE);
+    /** The longest trigger-URI retry delay (s). */
+    public static final Flag w0 = new Flag(16);
 
     private c0_2() {}
 

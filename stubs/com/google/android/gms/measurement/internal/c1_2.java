@@ -77,4 +77,25 @@ public class c1_2 extends MeasurementComponent {
             I0().edit().putBoolean(key, value).apply();
         }
     }
+
+    /** The stored trigger-URI sources and their last timestamps (uriSources, uriTimestamps). */
+    public final BundlePref v = new BundlePref();
+
+    public android.util.SparseArray<Long> K0() {
+        android.util.SparseArray<Long> sources = new android.util.SparseArray<>();
+        int[] ids = v.value.getIntArray("uriSources");
+        long[] times = v.value.getLongArray("uriTimestamps");
+        for (int i = 0; ids != null && times != null && i < ids.length; i++) {
+            sources.put(ids[i], times[i]);
+        }
+        return sources;
+    }
+
+    public static final class BundlePref {
+        public android.os.Bundle value = new android.os.Bundle();
+
+        public void X(android.os.Bundle bundle) {
+            value = bundle;
+        }
+    }
 }

@@ -1,5 +1,7 @@
 // Stand-in for the measurement client's shortened frontend: collection, consent and DMA settings it stores,
-// its interceptor, listeners and scheduled tasks.
+// its interceptor, listeners and scheduled tasks, and the trigger URIs waiting to be registered (b1; c1 starts the
+// next, while l is set; p is the retry delay in seconds, doubled per retry, q the task that retries, v whether the
+// last failure came from the background).
 package com.google.android.gms.measurement.internal;
 
 import android.content.SharedPreferences;
@@ -17,6 +19,13 @@ public class p2_2 extends MeasurementComponent {
     public final AtomicReference<String> g = new AtomicReference<>();
     /** The consent in force. */
     public x1_2 b;
+    public boolean l;
+    public boolean v;
+    public int p = 1;
+    public c2_2 q;
+    /** The trigger URI being registered. */
+    public t3_2 registering;
+    private final java.util.ArrayDeque<t3_2> triggers = new java.util.ArrayDeque<>();
 
     p2_2(o1 hub) {
         super(hub);
@@ -76,5 +85,15 @@ public class p2_2 extends MeasurementComponent {
     public void Q0() {
         i3_2 client = ((o1) a).n();
         client.S0(new g3_2(client, 3));
+    }
+
+    public java.util.Queue<t3_2> b1() {
+        return triggers;
+    }
+
+    /** Starts registering the next trigger URI, if any. */
+    public void c1() {
+        registering = triggers.poll();
+        l = registering != null;
     }
 }

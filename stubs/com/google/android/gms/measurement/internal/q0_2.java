@@ -21,4 +21,8 @@ public class q0_2 {
     public void c(String message, Object arg1, Object arg2) {
         a(message + ": " + arg1 + ", " + arg2);
     }
+
+    public void d(String message, Object arg1, Object arg2, Object arg3) {
+        a(message + ": " + arg1 + ", " + arg2 + ", " + arg3);
+    }
 }

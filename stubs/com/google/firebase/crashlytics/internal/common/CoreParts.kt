@@ -1,5 +1,6 @@
 // Stand-in for Crashlytics' core parts: CommonUtils (f_2: h is SHA-1 in hex, d a resource id by name), the
-// data-collection arbiter (u_2), the id manager (x_2: d the installer package, h the characters kept out of
+// data-collection arbiter (u_2; made from a context it is media3's audio sink builder: a built, e its processor
+// chain, g its buffer sizer), the id manager (x_2: d the installer package, h the characters kept out of
 // device strings), the sessions subscriber (i_2), a build-id entry (d_2), the app data (a_2: b the build id,
 // f the version code, g the version name), a session id (e_2), the uncaught-exception handler (t_2), the
 // start-up tasks (p_2 kind 0: did the last start leave its initialization marker; m_2: finish the start-up
@@ -20,7 +21,16 @@ object f_2 {
     fun d(context: Context, name: String, type: String) = context.resources.getIdentifier(name, type, context.packageName)
 }
 
-class u_2(@JvmField val app: com.google.firebase.f_2)
+class u_2(@JvmField val app: com.google.firebase.f_2?) {
+    @JvmField var context: Context? = null
+    @JvmField var a = false
+    @JvmField var e: Any? = null
+    @JvmField var g: Any? = null
+
+    constructor(context: Context) : this(null) {
+        this.context = context
+    }
+}
 
 class x_2(
     @JvmField val context: Context, @JvmField val packageName: String, @JvmField val installations: Any?,

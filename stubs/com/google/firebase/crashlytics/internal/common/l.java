@@ -1,10 +1,12 @@
 // Stand-in for Crashlytics' controller: its log (writeToLog), custom keys (g), the report coordinator m, the
 // workers e, the user metadata d, the settings o, the crash handler n, the native component j, the open
-// session (c), the exceptions it handled (f), and r, completed once unsent reports were handled; a(l) marks
-// that sending started.
+// session (c to set, d to read), the exceptions it handled (f), and r, completed once unsent reports were handled;
+// a(l) marks that sending started.
 package com.google.firebase.crashlytics.internal.common;
 
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.crashlytics.internal.concurrency.e_2;
 
 import java.util.ArrayList;
@@ -41,8 +43,9 @@ public class l {
         j = nativeComponent;
     }
 
-    public static void a(l controller) {
+    public static Task<Void> a(l controller) {
         controller.sending = true;
+        return Tasks.forResult(null);
     }
 
     public synchronized void writeToLog(long timestamp, String message) {
@@ -51,6 +54,10 @@ public class l {
 
     public synchronized void c(String session, boolean unused) {
         sessionId = session;
+    }
+
+    public synchronized String d() {
+        return sessionId;
     }
 
     public synchronized void g(String key, String value) {

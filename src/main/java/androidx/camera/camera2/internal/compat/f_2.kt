@@ -29,11 +29,15 @@ import androidx.media3.exoplayer.q0_2
 import androidx.media3.exoplayer.video.VideoSink.VideoSinkException
 import androidx.media3.exoplayer.x0
 
-import authinternal.InternalUser
-import authuser.TokenResult
+import app.support2.CryptoUtils
+import app.support2.SharedHolder
+
+import auth.TokenResult
 import authutils.AuthUsers
 
-import checks.Checks
+import ed.h_2 as InternalUser
+
+import util.Checks
 
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
@@ -47,8 +51,7 @@ import com.razorpay.o0_2
 import crashmeta.EventMetadata
 
 import dispatch.DispatchState
-import dispatch.EntryHandler
-import dispatch.EntryKey
+import dispatch.DispatchState as RelayState
 
 import drmevents.ErrorListener
 import drmevents.EventTarget
@@ -72,19 +75,17 @@ import java.util.concurrent.ExecutionException
 import java.util.concurrent.Future
 import java.util.concurrent.ThreadPoolExecutor
 
-import mediasource.PeriodId
+import media.PeriodId
 
-import messaging.Messenger
+import messaging.BinaryMessenger as Messenger
 
 import preview.SurfaceViewHost
-
-import relay.RelayState
 
 import videooutput.FrameSinkListener
 import videooutput.FrameSinkState
 
 import webviewclient.ClientProxy
-import webviewclient.ReplyHandler
+import androidx.privacysandbox.ads.adservices.appsetid.c_2 as ReplyHandler
 
 import workids.WorkIds
 
@@ -172,8 +173,8 @@ class f_2 : Runnable {
             }
             3 -> {
                 val holder = b_2 as androidx.work.impl.model.e_2
-                val previous = c as k1_2?
-                val next = d as k1_2?
+                val previous = c as k1_2<*>?
+                val next = d as k1_2<*>?
 
                 val liveData: p0_2 = holder.b_2 as u0_2
                 // The previous value is passed to j only when it is non-null. The next value is
@@ -289,7 +290,7 @@ class f_2 : Runnable {
                     "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedClientCertRequest",
                     codec,
                     null
-                ).A(com.bumptech.glide.e_2.v(args), ReplyHandler(callback, 6))
+                ).A(com.bumptech.glide.e_2.v(*args), ReplyHandler(callback, 6))
             }
             9 -> {
                 // The argument order is the same as in kind 8. Only the channel name, the request
@@ -311,7 +312,7 @@ class f_2 : Runnable {
                     "dev.flutter.pigeon.webview_flutter_android.WebViewClient.requestLoading",
                     codec,
                     null
-                ).A(com.bumptech.glide.e_2.v(args), ReplyHandler(callback, 7))
+                ).A(com.bumptech.glide.e_2.v(*args), ReplyHandler(callback, 7))
             }
             10 -> {
                 val host = b_2 as SurfaceViewHost
@@ -462,7 +463,7 @@ class f_2 : Runnable {
                 }
             }
             17 -> {
-                (b_2 as EntryHandler).handleEntry(c as EntryKey, d as Map.Entry<*, *>)
+                (b_2 as SharedHolder).linkConsumer(c as CryptoUtils, d as Map.Entry<*, *>)
             }
             18 -> {
                 val state = b_2 as RelayState

@@ -9,10 +9,10 @@ import authimpl.ResolverImpl
 import authimpl.ResultContinuation
 import authimpl.SessionImpl
 import authimpl.TotpSecretImpl
-import authimpl.UserImpl
-import callbacks.FailureHandler
-import callbacks.ResultHandler
-import camera.SeiOutputHolder
+import app.support2.SharedHolder
+import ed.h_2 as UserImpl
+import functions.Invokable as FailureHandler
+import functions.Invokable as ResultHandler
 import camera.SettableSurface
 import camera.SurfaceOutput
 import captions.SeiOutputs
@@ -31,12 +31,17 @@ import common.Consumer
 import extractor.SeiReader
 import extractor.StreamMetadata
 import extractor.TimestampConverter
-import extractor.TrackOutput
+import extractor.TokenInfo as TrackOutput
 import futures.AsyncFunction
-import handlers.Callback
-import handlers.Receiver
+import functions.Invokable as Callback
+import functions.Invokable as Receiver
+import channels.ChannelReply as Reply
 import hint.ResultCallback
-import messaging.Reply
+import io.flutter.plugins.firebase.auth.r_2
+import io.flutter.plugins.firebase.auth.r_2 as q_2
+import io.flutter.plugins.firebase.auth.r_2 as s_2
+import io.flutter.plugins.firebase.auth.r_2 as t_2
+import io.flutter.plugins.firebase.auth.r_2 as u_2
 import multifactor.AuthStateCallback
 import multifactor.MultiFactorAssertion
 import multifactor.MultiFactorResolver
@@ -45,8 +50,8 @@ import multifactor.PhoneMultiFactorAssertion
 import multifactor.TotpMultiFactorAssertion
 import source.LoadEventInfo
 import source.MediaLoadData
-import util.ByteReader
-import util.Event
+import listeners.ListenerEvent as Event
+import mediautil.ParsableBytes as ByteReader
 import util.MathUtil
 import java.io.IOException
 import java.util.UUID
@@ -274,9 +279,9 @@ class l(@JvmField val b_2: Any?, @JvmField val a: Int) :
         }
     }
 
-    override fun apply(result: Any?): com.google.common.util.concurrent.q0_2 {
+    override fun apply(result: Any?): com.google.common.util.concurrent.q0_2<*> {
         b_2 as Callback
-        return b_2.invoke(result) as com.google.common.util.concurrent.q0_2
+        return b_2.invoke(result) as com.google.common.util.concurrent.q0_2<*>
     }
 
     /**
@@ -375,7 +380,7 @@ class l(@JvmField val b_2: Any?, @JvmField val a: Int) :
         when (a) {
             // Kind 26 uses consume, and every other kind uses consumeCcData.
             26 -> SeiReader.consume(l, data, (b_2 as SeiOutputs).outputs as Array<TrackOutput>)
-            else -> SeiReader.consumeCcData(l, data, (b_2 as SeiOutputHolder).outputs as Array<TrackOutput>)
+            else -> SeiReader.consumeCcData(l, data, (b_2 as SharedHolder).secondary as Array<TrackOutput>)
         }
     }
 }

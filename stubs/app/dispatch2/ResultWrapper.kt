@@ -1,0 +1,4 @@
+// Stand-in for a Flutter plugin's result wrapper: the result it hands values on to.
+package app.dispatch2
+
+class ResultWrapper(@JvmField val delegate: Any?)

@@ -1,0 +1,14 @@
+// Stand-in for CameraX's SurfaceProcessorNode.In: the input edge and the outputs wanted from it.
+package app.support2;
+
+import java.util.List;
+
+public class NodeInput {
+    public final CryptoUtils surfaceEdge;
+    public final List<surfaceout.OutConfig> outConfigs;
+
+    public NodeInput(CryptoUtils surfaceEdge, List<surfaceout.OutConfig> outConfigs) {
+        this.surfaceEdge = surfaceEdge;
+        this.outConfigs = outConfigs;
+    }
+}
