@@ -24,7 +24,8 @@ public class SurfaceCallback {
     public boolean tryToComplete() {
         SurfaceHolder holder = host.surfaceView.getHolder();
         Rect frame = holder.getSurfaceFrame();
-        if (requestCompleted || surfaceRequest == null || !new Size(frame.width(), frame.height()).equals(targetSize)) {
+        if (requestCompleted || surfaceRequest == null || frame == null
+                || !new Size(frame.width(), frame.height()).equals(targetSize)) {
             return false;
         }
         requestCompleted = true;
