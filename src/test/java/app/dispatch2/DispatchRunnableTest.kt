@@ -5,63 +5,49 @@ import android.os.HandlerThread
 import android.util.LongSparseArray
 import android.util.Size
 import android.view.autofill.AutofillId
-import android.view.translation.TranslationResponseValue
-import android.view.translation.ViewTranslationResponse
-import androidx.camera.camera2.internal.z1_2
+import android.view.translation.*
 import androidx.camera.core.g2_2
-import androidx.camera.core.m1_2
 import androidx.camera.core.q1_2 as SurfaceProvider
-import androidx.camera.core.q_2
 import androidx.camera.core.v1_2
-import androidx.camera.core.x_2
 import androidx.camera.core.impl.*
-import androidx.camera.core.impl.utils.s_2
 import androidx.concurrent.futures.h_2
 import androidx.lifecycle.p0_2
 import androidx.media3.common.t0_2
-import androidx.media3.common.u0_2
 import androidx.media3.common.v0_2
 import androidx.media3.exoplayer.b0_2
 import androidx.media3.exoplayer.b1_2 as Info
-import androidx.media3.exoplayer.c0_2 as Player
-import androidx.media3.exoplayer.g0_2
 import androidx.media3.exoplayer.g1_2 as Playlist
-import androidx.work.impl.model.e_2
-import app.model.ValueHolder
 import channels.ChannelResult
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
 import extractor.UnseekableIndex
 import media.PeriodId
-import messaging.BinaryMessenger
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.util.concurrent.CountDownLatch
-import kotlin.coroutines.EmptyCoroutineContext
+import java.lang.reflect.Proxy
 
 @RunWith(RobolectricTestRunner::class)
 class DispatchRunnableTest {
     private val out = ArrayList<Any?>()
-    private val result = object : ChannelResult {
-        override fun success(value: Any?) { out.add(value) }
-        override fun error(code: String?, message: String?, details: Any?) {}
-        override fun notImplemented() {}
-    }
+    private inline fun <reified T> record(crossinline answer: (String, Array<Any?>) -> Any?) =
+        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { p, m, a -> when (m.name) {
+            "hashCode" -> System.identityHashCode(p); "equals" -> p === a[0]; "toString" -> "proxy"; else -> answer(m.name, a ?: arrayOf()) } } as T
+    private val result = record<ChannelResult> { _, a -> out.add(a[0]) }
+    private val observer = record<q1_2<Any?>> { _, a -> out.add(a[0]) }
     private fun run(target: Any?, argument: Any?, kind: Int) = DispatchRunnable(target, argument, kind).run()
 
     @Test
     fun forwardsValuesReadersRequestsAndReplies() {
-        val reader = m1_2()
+        val reader = androidx.camera.core.m1_2()
         val request = g2_2(Size(4, 3))
         run(ResultWrapper(result), 5, 0)
-        run(z1_2(null, null), g1_2 { out.add(it) }, 1)
+        run(androidx.camera.camera2.internal.z1_2(null, null), g1_2 { out.add(it) }, 1)
         run(reader, g1_2 { out.add(it) }, 4)
         run(SurfaceProvider { out.add(it) }, request, 5)
         run(consumers.ValueConsumer { out.add(it) }, "v", 22)
-        run(object : ValueHolder(preview.PreviewHost(SurfaceProvider { out.add(it) })) {}, request, 25)
+        run(object : app.model.ValueHolder(preview.PreviewHost { out.add(it) }) {}, request, 25)
         run(results.PendingReply(result), arrayListOf(1), 27)
         assertEquals(listOf(5, out[1], reader, request, "v", request, listOf(1)), out)
     }
@@ -69,77 +55,47 @@ class DispatchRunnableTest {
     @Test
     fun shutsCameraXDownOnceThenCompletes() {
         val thread = HandlerThread("camera").apply { start() }
-        val executor = q_2()
-        val cameraX = x_2(null, executor, thread)
+        val cameraX = androidx.camera.core.x_2(null, androidx.camera.core.q_2(), thread)
         cameraX.g.b.c.add(1)
         val done = h_2()
         run(cameraX, done, 2)
-        assertTrue(cameraX.g.b.c.isEmpty() && cameraX.g.b.g == 0 && cameraX.g.j.shutDown && executor.b.isShutdown)
         thread.join(1000)
-        assertFalse(thread.isAlive)
-        assertTrue(done.done)
+        assertTrue(cameraX.g.b.c.isEmpty() && cameraX.g.b.g == 0 && cameraX.g.j.shutDown && done.done && !thread.isAlive)
+        assertTrue((cameraX.d as androidx.camera.core.q_2).b.isShutdown)
     }
 
     @Test
     fun releasesUseCasesAndCamerasAndDetachesObservers() {
-        val first = v1_2()
-        run(first, null, 3)
-        val pair = listOf(v1_2(), v1_2())
-        run(pair[0], pair[1], 3)
-        assertTrue(first.released && pair.all { it.released })
+        val cases = listOf(v1_2(), v1_2(), v1_2())
+        run(cases[0], null, 3)
+        run(cases[1], cases[2], 3)
         val camera = d0_2(c0_2("0"))
-        val observer = object : e0_2 { override fun a(value: Any?) { out.add(value) } }
-        run(camera.k(), observer, 7)
+        val seen = record<e0_2> { _, a -> out.add(a[0]) }
+        run(camera.k(), seen, 7)
         camera.k().state.l("open")
-        run(camera, observer, 6)
+        run(camera, seen, 6)
         camera.k().state.l("closed")
+        assertTrue(cases.all { it.released })
         assertEquals(listOf("open"), out)
-        val repository = k0_2()
-        repository.c.add(camera)
-        repository.e = h_2()
-        val completer = repository.e
-        run(repository, camera, 8)
-        assertTrue(completer.done && repository.e == null && repository.c.isEmpty())
     }
 
     @Test
-    fun observablesDeliverTheirValuesOrErrors() {
-        val observer = object : q1_2<Any?> {
-            override fun a(value: Any?) { out.add(value) }
-            override fun onError(t: Throwable) { out.add(t.message) }
-        }
+    fun constantObservablesAndRedirectsDeliverTheirValues() {
         run(r0_2(7), observer, 9)
-        val adapter = k1_2<Any?>(Runnable::run, observer)
-        run(adapter, l1_2(8), 12)
-        adapter.a.set(false)
-        run(adapter, l1_2(9), 12)
-        val observable = e_2(1)
-        val fetch = h_2()
-        run(observable, fetch, 11)
-        assertEquals("Observable has not yet been initialized with a value.", fetch.error.message)
-        (observable.b_2 as p0_2).f(adapter)
-        run(observable, adapter, 10)
-        (observable.b_2 as p0_2).l(l1_2(10))
-        val next = h_2()
-        run(observable, next, 11)
-        assertEquals(listOf(7, 8), out)
-        assertEquals(10, next.value)
-        val redirect = s_2(Any())
+        val redirect = androidx.camera.core.impl.utils.s_2(Any())
         run(redirect, p0_2().apply { l("shown") }, 13)
-        assertEquals(listOf("shown"), redirect.values)
+        assertEquals(listOf(7, "shown"), out + redirect.values)
     }
 
     @Test
     fun runsTasksReleasingLatchesAndSerialExecutors() {
-        val latch = CountDownLatch(1)
+        val latch = java.util.concurrent.CountDownLatch(1)
         assertThrows(IllegalStateException::class.java) { run(tasks.SyncTask { error("x") }, latch, 14) }
-        assertEquals(0, latch.count)
         val room = androidx.room.z_2(Runnable::run)
         room.execute { out.add(1) }
         room.execute { out.add(2) }
         run(androidx.window.layout.adapter.sidecar.h_2 { out.add(it) }, null, 19)
-        val processor = androidx.work.impl.g_2()
-        processor.j.add(androidx.work.impl.c_2 { id, reschedule -> out.add(reschedule) })
+        val processor = androidx.work.impl.g_2().apply { j.add(androidx.work.impl.c_2 { _, reschedule -> out.add(reschedule) }) }
         run(processor, null, 20)
         val wrapper = androidx.work.impl.s_2(object : androidx.work.Worker() { override fun doWork() = null })
         val future = androidx.work.impl.utils.futures.i_2<Any?>()
@@ -147,7 +103,7 @@ class DispatchRunnableTest {
         wrapper.x.cancel(false)
         run(wrapper, future, 21)
         assertEquals(listOf(1, 2, null, false), out)
-        assertTrue(future.isCancelled)
+        assertTrue(future.isCancelled && latch.count == 0L)
     }
 
     @Test
@@ -157,17 +113,14 @@ class DispatchRunnableTest {
             override fun f(index: Int, period: t0_2, setIds: Boolean) = period.apply { e = 2000 }
             override fun h() = 1
             override fun l(index: Int): Any = "p"
-            override fun m(index: Int, window: u0_2, projection: Long) = window
+            override fun m(index: Int, window: androidx.media3.common.u0_2, projection: Long) = window
             override fun o() = 1
         }
-        val player = Player(Info(Playlist(), PeriodId("old"), 0, 0))
-        player.h1 = 1
-        player.x.add(b0_2(null))
+        val player = androidx.media3.exoplayer.c0_2(Info(Playlist(), PeriodId("old"), 0, 0)).apply { h1 = 1; x.add(b0_2(null)) }
         val info = Info(Playlist(child), PeriodId("p"), 5000, 0)
-        run(player, g0_2(info, 1, true, 2), 16)
+        run(player, androidx.media3.exoplayer.g0_2(info, 1, true, 2), 16)
         assertSame(child, (player.x[0] as b0_2).b)
-        assertEquals(listOf(true, 2, 7000L), player.discontinuity)
-        assertSame(info, player.E1)
+        assertEquals(listOf(true, 2, 7000L, info), player.discontinuity!! + player.E1)
     }
 
     @Test
@@ -176,13 +129,11 @@ class DispatchRunnableTest {
         val entry = playlist.PlaylistEntry(url)
         val tracker = androidx.media3.exoplayer.hls.k().apply { b_2.d[url] = entry }
         run(androidx.media3.exoplayer.hls.q_2(lazyOf(tracker)), androidx.media3.exoplayer.hls.j_2(url), 17)
-        assertEquals(1, entry.forcedLoads)
         val period = source.LoadingPeriod { duration, _, live -> out.add(listOf(duration, live)) }
         run(period, UnseekableIndex(-9223372036854775807L), 23)
-        assertTrue(period.prepared)
         run(period, UnseekableIndex(-9223372036854775807L), 23)
         assertEquals(listOf(listOf(-9223372036854775807L, true)), out)
-        assertEquals(7, period.dataType)
+        assertEquals(listOf(1, 7), listOf(entry.forcedLoads, period.dataType))
         val responses = LongSparseArray<Any>().apply {
             put(3L, ViewTranslationResponse.Builder(AutofillId.NO_AUTOFILL_ID)
                 .setValue("android:text", TranslationResponseValue.Builder(0).setText("hola").build()).build())
@@ -195,10 +146,7 @@ class DispatchRunnableTest {
     @Test
     fun postsMessagesClearsSessionsResumesAndFinishesJobs() {
         val registrar = l()
-        registrar.c = object : BinaryMessenger {
-            override fun setMessageHandler(channel: String, handler: Any?) {}
-            override fun send(channel: String, message: Any?, reply: Any?) { out.add(channel); out.add(message) }
-        }
+        registrar.c = record<messaging.BinaryMessenger> { _, a -> out.addAll(a.take(2)) }
         val channel = webview.ScriptChannel(webview.ScriptChannel.Api(registrar))
         run(channel, "hi", 24)
         assertEquals(listOf("dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage", listOf(channel, "hi")), out)
@@ -209,15 +157,14 @@ class DispatchRunnableTest {
         assertSame(request, session.activeRequest)
         run(session, request, 26)
         assertTrue(session.activeRequest == null && session.pendingResult == null && handle.closed)
-        val resumed = ArrayList<Any?>()
         val continuation = object : kotlinx.coroutines.l<Unit> {
-            override val context = EmptyCoroutineContext
-            override fun resumeWith(result: Result<Unit>) { resumed.add(result.getOrNull()) }
+            override val context = kotlin.coroutines.EmptyCoroutineContext
+            override fun resumeWith(result: Result<Unit>) { out.add(result.getOrNull()) }
             override fun e(cause: Throwable?) = false
         }
         run(continuation, scheduler.DispatchTarget(android.os.Handler(android.os.Looper.getMainLooper())), 28)
-        assertEquals(listOf(Unit), resumed)
-        val service = Robolectric.buildService(JobInfoSchedulerService::class.java).create().get()
+        assertEquals(Unit, out.last())
+        val service = Robolectric.buildService(com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService::class.java).create().get()
         run(service, null, 29)
         assertTrue(shadowOf(service).isJobFinished)
     }

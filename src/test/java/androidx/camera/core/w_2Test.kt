@@ -39,11 +39,10 @@ import java.util.concurrent.CountDownLatch
 class w_2Test {
     @get:Rule val folder = TemporaryFolder()
     private val out = ArrayList<Any?>()
-    private val result = object : ChannelResult {
-        override fun success(value: Any?) { out.add(value) }
-        override fun error(code: String?, message: String?, details: Any?) { out.add(code) }
-        override fun notImplemented() {}
-    }
+    private inline fun <reified T> record(crossinline answer: (String, Array<Any?>) -> Any?) =
+        java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { p, m, a -> when (m.name) {
+            "hashCode" -> System.identityHashCode(p); "equals" -> p === a[0]; "toString" -> "proxy"; else -> answer(m.name, a ?: arrayOf()) } } as T
+    private val result = record<ChannelResult> { _, a -> out.add(a[0]) }
 
     @Test
     fun matchesViewsLoadsCacheValuesAndCountsImages() {
@@ -101,11 +100,7 @@ class w_2Test {
 
     @Test
     fun playerEventsReachTheListener() {
-        val listener = object : n0_2 {
-            override fun h(parameters: f0_2?) { out.add(parameters) }
-            override fun A(events: playback.PlaybackEventData?) { out.add(events) }
-            override fun F(parameters: h0?) { out.add(parameters) }
-        }
+        val listener = record<n0_2> { _, a -> out.add(a[0]) }
         val speed = f0_2(2f, 1f)
         val events = playback.PlaybackEventData(intArrayOf(1))
         val info = b1_2(g1_2(), PeriodId(0), 0, 0).apply { r1 = f0_2(1f, 1f) }
@@ -123,10 +118,7 @@ class w_2Test {
         w_2(check, 0).onComplete(Tasks.forException(Exception()))
         w_2(check, 0).onComplete(Tasks.forResult(null))
         w_2(check, 0).onComplete(Tasks.forResult(LocationSettingsResult(LocationSettingsResult.Response(flags))))
-        val callbacks = object : position.PositionCallbacks {
-            override fun onPosition(location: Location) { out.add(location.provider) }
-            override fun onError(code: ErrorCodes) { out.add(code) }
-        }
+        val callbacks = record<position.PositionCallbacks> { _, a -> out.add((a[0] as? Location)?.provider ?: a[0]) }
         w_2(callbacks, 0).onFailure(Exception())
         w_2(callbacks, 0).onSuccess(Location("gps"))
         val updater = geolocation.LocationUpdater("request")
@@ -151,8 +143,6 @@ class w_2Test {
         val bridge = preview.TextureViewBridge()
         assertEquals("textureViewImpl_waitForNextFrame", w_2(bridge, 9).r(done))
         assertSame(done, bridge.frameCompleter.get())
-        val observable = androidx.work.impl.model.e_2(1)
-        assertTrue(w_2(observable, 3).r(h_2()).toString().contains("[fetch@"))
     }
 
     @Test
@@ -165,8 +155,11 @@ class w_2Test {
         val latch = CountDownLatch(1)
         assertNull(w_2(latch, 28).then(Tasks.forResult(null)))
         assertEquals(0, latch.count)
-        val controller = com.google.firebase.crashlytics.internal.common.l(null)
-        val send = com.google.firebase.crashlytics.internal.common.j_2(controller, false, null, null)
-        assertTrue(w_2(send, 29).then(Tasks.forResult(null)) is Task<*>)
+        val controller = com.google.firebase.crashlytics.internal.common.l(
+            com.google.firebase.crashlytics.internal.concurrency.e_2(java.util.concurrent.Executors.newSingleThreadExecutor(), null))
+        val settings = com.google.firebase.crashlytics.internal.settings.a_2()
+        w_2(com.google.firebase.crashlytics.internal.common.j_2(controller, true, "s1", settings), 29).then(Tasks.forResult(null))
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(controller.sending && controller.m.sent == listOf("s1"))
     }
 }

@@ -97,7 +97,7 @@ public class MainActivityTest {
             ByteArrayOutputStream png = new ByteArrayOutputStream();
             ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", png);
             capture(pan, pan.panImageView, png);
-            assertTrue(pan.imageSelected);
+            assertTrue(pan.imageSelected && pan.panImage.equals(pan.panImageData));
             pan.privacyCheckBox.setChecked(true);
             pan.findViewById(R.id.submitButton).performClick();
             settle();

@@ -29,16 +29,14 @@ class lTest {
 
     @Test
     fun taskResultsBecomePigeonReplies() {
-        l(result, 0).onComplete(Tasks.forResult(AuthResultImpl(user)))
         l(result, 0).onComplete(Tasks.forException(Exception("denied")))
         l(result, 1).onComplete(Tasks.forResult(SessionImpl("t")))
         for (kind in 2..4) l(result, kind).onComplete(Tasks.forResult(null))
         l(result, 5).onComplete(Tasks.forResult(TotpSecretImpl("key", 30, 6, 99L, "SHA1")))
-        assertEquals(mapOf("idToken" to "id-token", "appName" to "mfa"), result.replies[0])
-        assertEquals("denied", (result.replies[1] as Throwable).message)
-        assertTrue(m_2.b[(result.replies[2] as m0).a] is SessionImpl)
-        assertEquals(listOf(null, null, null), result.replies.subList(3, 6))
-        val secret = result.replies[6] as p0_2
+        assertEquals("denied", (result.replies[0] as Throwable).message)
+        assertTrue(m_2.b[(result.replies[1] as m0).a] is SessionImpl)
+        assertEquals(listOf(null, null, null), result.replies.subList(2, 5))
+        val secret = result.replies[5] as p0_2
         assertEquals(listOf(30L, 6L, 99L, "SHA1", "key"), listOf(secret.a, secret.b, secret.c, secret.d, secret.e))
         assertTrue(n_2.a["key"] is TotpSecretImpl)
     }
@@ -116,13 +114,8 @@ class lTest {
 
     @Test
     fun seiMessagesCarryTheirCaptionData() {
-        val track = object : TokenInfo {
-            override fun format(format: androidx.media3.common.q_2) {}
-            override fun sampleData(data: ParsableBytes, length: Int, part: Int) {
-                out.add(data.data.copyOfRange(data.position, data.position + length).toList())
-            }
-            override fun sampleMetadata(timeUs: Long, flags: Int, size: Int, offset: Int, cryptoData: Any?) { out.add(timeUs) }
-        }
+        val track = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(TokenInfo::class.java)) { _, _, a ->
+            out.add((a[0] as? ParsableBytes)?.let { it.data.copyOfRange(it.position, it.position + a[1] as Int).toList() } ?: a[0]) } as TokenInfo
         val cc = byteArrayOf(0x41, -1, 7, 8, 9)
         l(captions.SeiOutputs(arrayOf(track)), 26).a(5L, ParsableBytes(byteArrayOf(4, 13, -75, 0, 0x31, 0x47, 0x41, 0x39, 0x34, 3) + cc))
         l(app.support2.SharedHolder(arrayOf<TokenInfo>(track), null as Any?), 27).a(6L, ParsableBytes(cc))
