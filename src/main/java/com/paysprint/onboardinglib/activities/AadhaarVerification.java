@@ -2,28 +2,20 @@ package com.paysprint.onboardinglib.activities;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.ProgressDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.util.Base64;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.Spinner;
-import android.widget.Toast;
 
 import activitysupport.ActivitySupport;
 
 import api.ApiClient;
-import api.OnboardingService;
 
 import com.india.sslpay.R;
 
 import contextsupport.ContextSupport;
-
-import java.io.InputStream;
-
-import okio.Okio;
 
 import onboarding.AadhaarCaptureClickListener;
 import onboarding.AadhaarUploadCallback;
@@ -75,18 +67,7 @@ public class AadhaarVerification extends Activity {
             return;
         }
         Uri uri = imageType.equals("aadhaar_front_image") ? frontImageUri : backImageUri;
-        ProgressDialog dialog = new ProgressDialog(this);
-        dialog.setMessage("Uploading image. Please wait");
-        dialog.setCancelable(false);
-        dialog.show();
-        try (InputStream in = getContentResolver().openInputStream(uri)) {
-            String image = Base64.encodeToString(Okio.buffer(Okio.source(in)).readByteArray(), Base64.NO_WRAP);
-            ApiClient.getInstance().retrofit.create(OnboardingService.class)
-                    .uploadImage("YOUR_PARTNER_KEY", partnerId, partnerApiKey, merchantCode, imageType, image)
-                    .enqueue(new AadhaarUploadCallback(this, uri, dialog));
-        } catch (Exception e) {
-            dialog.dismiss();
-            Toast.makeText(this, "Could not read the image", Toast.LENGTH_SHORT).show();
-        }
+        ApiClient.uploadImage(this, uri, imageType, partnerId, partnerApiKey, merchantCode,
+                dialog -> new AadhaarUploadCallback(this, uri, dialog));
     }
 }

@@ -1,32 +1,25 @@
 package com.paysprint.onboardinglib.activities;
 
 import android.app.Activity;
-import android.app.ProgressDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.util.Base64;
 import android.widget.CheckBox;
 import android.widget.ImageView;
-import android.widget.Toast;
 
 import api.ApiClient;
-import api.OnboardingService;
 
 import app.support2.SharedHolder;
 
 import com.india.sslpay.R;
 
-import java.io.InputStream;
-
-import okio.Okio;
-
 import onboarding.PanImageClickListener;
 
 /**
- * The onboarding's first screen: tapping the image captures the PAN card, submit sends the
- * uploaded image. A captured image is uploaded at once, and SharedHolder handles the reply. It is started with the extras pId, pApiKey, mCode, mobile, lat, lng, firm and
- * email, and hands them on to AadhaarVerification.
+ * The onboarding's first screen: tapping the image captures the PAN card, which is uploaded at
+ * once (SharedHolder handles the reply); submit sends the uploaded image. It is started with the
+ * extras pId, pApiKey, mCode, mobile, lat, lng, firm and email, and hands them on to
+ * AadhaarVerification.
  */
 public class PanImageUpload extends Activity {
     public boolean imageSelected;
@@ -63,18 +56,7 @@ public class PanImageUpload extends Activity {
         if (requestCode != 1231 || resultCode != RESULT_OK) {
             return;
         }
-        ProgressDialog dialog = new ProgressDialog(this);
-        dialog.setMessage("Uploading image. Please wait");
-        dialog.setCancelable(false);
-        dialog.show();
-        try (InputStream in = getContentResolver().openInputStream(imageUri)) {
-            String image = Base64.encodeToString(Okio.buffer(Okio.source(in)).readByteArray(), Base64.NO_WRAP);
-            ApiClient.getInstance().retrofit.create(OnboardingService.class)
-                    .uploadImage("YOUR_PARTNER_KEY", partnerId, partnerApiKey, merchantCode, "pan_image", image)
-                    .enqueue(new SharedHolder(imageUri, dialog, this));
-        } catch (Exception e) {
-            dialog.dismiss();
-            Toast.makeText(this, "Could not read the image", Toast.LENGTH_SHORT).show();
-        }
+        ApiClient.uploadImage(this, imageUri, "pan_image", partnerId, partnerApiKey, merchantCode,
+                dialog -> new SharedHolder(imageUri, dialog, this));
     }
 }
