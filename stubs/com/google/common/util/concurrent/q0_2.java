@@ -6,7 +6,9 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 
-public interface q0_2<V> extends Future<V> {
+import org.jspecify.annotations.Nullable;
+
+public interface q0_2<V extends @Nullable Object> extends Future<V> {
     default void a(Runnable listener, Executor executor) {
         ((CompletableFuture<?>) this).whenComplete((value, t) -> executor.execute(listener));
     }
