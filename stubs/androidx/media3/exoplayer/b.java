@@ -1,5 +1,6 @@
-// Stand-in for a shortened library class with two roles: a one-thread owner slot, and a stored string
-// preference of the measurement prefs.
+// Stand-in for a shortened library class with three roles: a one-thread owner slot, a stored string preference
+// of the measurement prefs, and ExoPlayer's audio-becoming-noisy manager (a whether its receiver c is registered
+// on the context b).
 package androidx.media3.exoplayer;
 
 import com.google.android.gms.measurement.internal.c1_2;
@@ -9,6 +10,9 @@ import java.util.concurrent.atomic.AtomicReference;
 public class b {
     /** Owner role: the thread running a task now, or null. */
     public final AtomicReference<Thread> d = new AtomicReference<>();
+    public boolean a;
+    public Object b;
+    public Object c;
     private final c1_2 prefs;
     private final String key;
 

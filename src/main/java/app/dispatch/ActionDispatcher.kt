@@ -11,9 +11,9 @@ import com.paysprint.onboardinglib.activities.PanActivity
 import com.paysprint.onboardinglib.activities.PanImageActivity
 
 import functions.UnaryFunction
-import scheduler.TimeoutScheduler
+import scheduler.DispatchTarget as TimeoutScheduler
 import webview.CallResult
-import webview.ChromeClientHandler
+import webview.ChromeClientProxyApi as ChromeClientHandler
 
 /**
  * Like TaskDispatcher, but target and argument are fixed at construction while arg comes with each

@@ -31,10 +31,10 @@ import com.google.common.util.concurrent.y_2
 import app.notification.NotificationPayload
 
 import audio.AudioServices
-import channel.ChannelCodec
-import channel.PendingResult
+import common.MessageCodec as ChannelCodec
+import channels.ChannelResult as PendingResult
 import connectivity.ConnectivityRequest
-import functions.NullaryFunction
+import functions.Producer as NullaryFunction
 import futures.CompleterHolder
 import job.DeferredJob
 import media.ListenerTask
@@ -233,9 +233,9 @@ class RunnableDispatcher(val target: Any?, val kind: Int) : Runnable {
                 val result = (this.target as ConnectivityRequest).result
                 val manager = (this.target as ConnectivityRequest).connectivity.manager as ConnectivityManager
                 // With no active network, activeNetwork is null and so are the capabilities; that
-                // null goes on to getNetworkTypes.
+                // null goes on to connectionTypes.
                 val capabilities = manager.getNetworkCapabilities(manager.activeNetwork)
-                result.success(NotificationPayload.getNetworkTypes(capabilities))
+                result.success(NotificationPayload.connectionTypes(capabilities))
             }
             22 -> {
                 WorkInitializer.b((this.target as WorkInitializer))

@@ -1,5 +1,5 @@
 // Stand-in for datatransport's uploader (c: its critical section, cleaning the store before an upload) and
-// work initializer (a: its critical section, listing the events to schedule).
+// work initializer (a: its critical section, listing the events to schedule; b schedules them).
 package com.google.android.datatransport.runtime.scheduling.jobscheduling
 
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore
@@ -12,8 +12,13 @@ class Uploader(@JvmField val store: EventStore) {
 }
 
 class WorkInitializer(@JvmField val store: EventStore) {
+    @JvmField val scheduled = ArrayList<Long>()
+
     companion object {
         @JvmStatic
         fun a(initializer: WorkInitializer) = initializer.store.eventTimes.toList()
+
+        @JvmStatic
+        fun b(initializer: WorkInitializer) = initializer.scheduled.addAll(a(initializer))
     }
 }
