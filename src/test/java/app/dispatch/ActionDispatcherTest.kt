@@ -1,6 +1,5 @@
 package app.dispatch
 
-import android.app.Activity
 import android.app.ProgressDialog
 import android.content.Intent
 import android.os.Handler
@@ -13,7 +12,6 @@ import com.paysprint.onboardinglib.activities.AadhaarEKYCActivity
 import com.paysprint.onboardinglib.activities.PanActivity
 import com.paysprint.onboardinglib.activities.PanImageActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
