@@ -38,7 +38,7 @@ import cache.CacheProvider
 import callbacks.IndexedCallback
 import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser.Reader.EndOfFileException
 import emoji.EmojiLoader
-import functions.ResultHandler
+import functions.Invokable as ResultHandler
 import java.io.IOException
 import java.io.InputStream
 import java.lang.reflect.Method
@@ -505,7 +505,6 @@ open class NotificationPayload : FutureListener<Any?>, n_2, androidx.compose.fou
             val layout = delegate as q0_2
             if (index < layout.a) {
                 val item: p_2 = layout.u(index).c
-                throw ClassCastException()
             }
         }
     }
