@@ -1,8 +1,7 @@
-// Stand-in for a future's callback (Guava's FutureCallback shape).
+// Stand-in for a future's callback: Guava's FutureCallback, app.dispatch3.StringsWithFlag.
 package futures;
 
-public interface ResultCallback<T> {
-    void onSuccess(T result);
+import app.dispatch3.StringsWithFlag;
 
-    void onFailure(Throwable t);
+public interface ResultCallback<T> extends StringsWithFlag<T> {
 }
