@@ -1,12 +1,8 @@
-// Stand-in for Flutter's MethodChannel.Result.
+// Stand-in for Flutter's MethodChannel.Result: success and error are channel.MethodResult's.
 package channels;
 
 import messaging.CallResult;
 
-public interface ChannelResult extends CallResult {
-    void success(Object result);
-
-    void error(String code, String message, Object details);
-
+public interface ChannelResult extends CallResult, channel.MethodResult {
     void notImplemented();
 }
