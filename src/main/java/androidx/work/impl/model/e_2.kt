@@ -127,7 +127,7 @@ import sound.AudioTrackRenderer
 import sound.OutputSink
 import sound.SilenceProcessor
 import stream.ExceptionHolder
-import strings.Strings
+import text.Strings
 import subtitles.SubtitleTrackRenderer
 import app.support2.SharedHolder
 import threading.ThreadChecks as Threads
