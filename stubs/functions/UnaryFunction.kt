@@ -1,6 +1,4 @@
-// Stand-in for Kotlin's Function1 and Function0 under the names the dispatchers use.
+// Stand-in for Kotlin's Function1 under the name the dispatchers use: Invokable, the served kotlin-stdlib type.
 package functions
 
-fun interface UnaryFunction {
-    fun invoke(arg: Any?): Any?
-}
+fun interface UnaryFunction : Invokable

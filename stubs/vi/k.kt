@@ -1,6 +1,4 @@
-// Stand-in for Kotlin's shortened Function1.
+// Stand-in for Kotlin's shortened Function1: functions.Invokable, the served kotlin-stdlib type.
 package vi
 
-fun interface k {
-    fun invoke(p: Any?): Any?
-}
+fun interface k : functions.Invokable
