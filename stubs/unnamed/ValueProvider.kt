@@ -1,6 +1,4 @@
-// Stand-in for Kotlin's Function0.
+// Stand-in for Kotlin's Function0: functions.Producer.
 package unnamed
 
-fun interface ValueProvider {
-    fun invoke(): Any?
-}
+fun interface ValueProvider : functions.Producer
