@@ -12,6 +12,8 @@ import com.paysprint.onboardinglib.activities.PanImageUpload;
 
 import feedback.MessageBar;
 
+import java.io.IOException;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -105,11 +107,15 @@ public final class PanUploadCallback implements Callback {
             }
         } else {
             // An unsuccessful response returns the same result shape as onFailure, with the
-            // message taken from response.errorBody().
+            // message taken from the error body's text.
             Intent intent = new Intent();
             intent.putExtra("status", false);
             intent.putExtra("response", 0);
-            intent.putExtra("message", response.errorBody().toString());
+            try {
+                intent.putExtra("message", response.errorBody().string());
+            } catch (IOException e) {
+                intent.putExtra("message", e.getMessage());
+            }
             this.activity.setResult(-1, intent);
             intent.addFlags(65536);
             this.activity.finish();

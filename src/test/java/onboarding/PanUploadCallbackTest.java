@@ -12,6 +12,8 @@ import com.paysprint.onboardinglib.activities.PanImageUpload;
 
 import java.io.IOException;
 
+import okhttp3.ResponseBody;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -59,5 +61,7 @@ public class PanUploadCallbackTest {
         assertFalse(result.getBooleanExtra("status", true));
         assertEquals("offline", result.getStringExtra("message"));
         assertTrue(activity.isFinishing());
+        new PanUploadCallback(activity, dialog).onResponse(null, Response.error(401, ResponseBody.create(null, "bad key")));
+        assertEquals("bad key", shadowOf(activity).getResultIntent().getStringExtra("message"));
     }
 }

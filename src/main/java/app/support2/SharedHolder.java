@@ -703,8 +703,12 @@ public class SharedHolder implements ShaderInputListener, ShaderOutputListener, 
             }
         }
         progressDialog.dismiss();
-        // A non-success response shows only response.errorBody() in a short toast.
-        Toast.makeText(activity, "" + response.errorBody(), 0).show();
+        // A non-success response shows only the error body's text in a short toast.
+        try {
+            Toast.makeText(activity, response.errorBody().string(), 0).show();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     /**

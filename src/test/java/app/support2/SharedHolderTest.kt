@@ -45,6 +45,7 @@ class SharedHolderTest {
         upload().onResponse(null, reply("{status:false,message:'blurred',data:''}"))
         assertEquals("blurred", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
         upload().onResponse(null, Response.error<Any>(500, "down".toResponseBody()))
+        assertEquals("down", ShadowToast.getTextOfLatestToast())
         upload().onFailure(null, java.io.IOException("offline"))
         assertEquals("java.io.IOException: offline", ShadowToast.getTextOfLatestToast())
         assertEquals(2, ShadowToast.shownToastCount())

@@ -980,7 +980,7 @@ class e_2 : r1_2<Any?>,
         val intent = Intent()
         intent.putExtra("status", false)
         intent.putExtra("response", 0)
-        intent.putExtra("message", "${response.errorBody()}")
+        intent.putExtra("message", "${response.errorBody()?.string()}")
         activity.setResult(Activity.RESULT_OK, intent)
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
         activity.finish()

@@ -63,7 +63,7 @@ class e_2Test {
     @Test
     fun stageRepliesEndTheHostOrOfferActivation() {
         assertEquals(listOf(false, 0, "offline"), stage(null, "status", "response", "message"))
-        assertEquals(listOf(false, 0), stage(Response.error(502, "x".toResponseBody()), "status", "response"))
+        assertEquals(listOf(false, 0, "x"), stage(Response.error(502, "x".toResponseBody()), "status", "response", "message"))
         assertEquals(listOf(false, "no"), stage(json("{response:0,status:false,message:'no'}"), "status", "message"))
         assertEquals(listOf(true, "6"), stage(six("0"), "activate", "stage"))
         assertEquals(listOf(false, true), stage(six("0"), "no", "activate", "status").drop(1))

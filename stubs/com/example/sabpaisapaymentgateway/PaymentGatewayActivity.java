@@ -1,3 +1,4 @@
+// Stand-in for the SabPaisa payment page, a payment service not rebuilt.
 package com.example.sabpaisapaymentgateway;
 
 import android.app.Activity;

@@ -1,3 +1,4 @@
+// Stand-in for Mockito's instantiator adapter: its holder.
 package app.link;
 
 /** An instantiator adapter's state: the holder of the instantiator it hands on to. */

@@ -1,3 +1,4 @@
+// Stand-in for Mockito's instantiator adapter holder: the instantiator it hands on to.
 package app.link;
 
 import instantiate.Instantiator;

@@ -1,3 +1,4 @@
+// Stand-in for media3's DASH media source: its manifest, loader, server clock offset and timeline.
 package app.dash;
 
 import android.os.Handler;

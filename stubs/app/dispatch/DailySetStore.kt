@@ -1,3 +1,4 @@
+// Stand-in for Firebase's heartbeat storage: days as UTC dates, their sets in a preferences store.
 package app.dispatch
 
 import androidx.datastore.preferences.core.b

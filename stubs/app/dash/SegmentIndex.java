@@ -1,3 +1,4 @@
+// Stand-in for media3's DASH segment index: a segment template of a fixed duration.
 package app.dash;
 
 /**
