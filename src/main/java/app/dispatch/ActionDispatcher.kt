@@ -39,9 +39,9 @@ class ActionDispatcher(val target: Any?, val argument: Any?, val kind: Int) : Un
             if (result.isFailure) {
                 val logger = handler.registrar.logger
                 val error = result.exception!!
-                logger.javaClass
-                error.message
-                Log.getStackTraceString(error)
+                // The failure is logged and the prompt cancelled, so the page is not left waiting.
+                logger.severe(error.javaClass.simpleName + ", Message: " + error.message + ", Stacktrace: " + Log.getStackTraceString(error))
+                promptResult.cancel()
             } else {
                 // A null value cancels the prompt; any string, the empty one included, confirms
                 // with that text.

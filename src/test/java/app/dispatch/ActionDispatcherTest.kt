@@ -51,10 +51,17 @@ class ActionDispatcherTest {
     @Test
     fun answersTheJavaScriptPromptWithDartsReply() {
         val handler = ChromeClientProxyApi(camera.ProxyApiRegistrar(null, null, null))
-        val prompts = listOf(CallResult("typed", null), CallResult(null, null), CallResult(null, IllegalStateException()))
+        val logged = mutableListOf<String>()
+        handler.registrar.logger.addHandler(object : java.util.logging.Handler() {
+            override fun publish(record: java.util.logging.LogRecord) { logged.add(record.message.substringBefore(", Stacktrace")) }
+            override fun flush() {}
+            override fun close() {}
+        })
+        val prompts = listOf(CallResult("typed", null), CallResult(null, null), CallResult(null, IllegalStateException("no reply")))
             .map { reply -> JsPromptResult {}.also { ActionDispatcher(handler, it, 1).invoke(reply) } }
         assertEquals(listOf("typed", null, null), prompts.map { it.stringResult })
-        assertEquals(listOf(false, true, false), prompts.map { shadowOf(it).wasCancelled() })
+        assertEquals(listOf(false, true, true), prompts.map { shadowOf(it).wasCancelled() })
+        assertEquals(listOf("IllegalStateException, Message: no reply"), logged)
     }
 
     @Test

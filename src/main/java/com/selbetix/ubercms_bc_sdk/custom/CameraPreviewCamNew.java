@@ -3,6 +3,7 @@ package com.selbetix.ubercms_bc_sdk.custom;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.hardware.Camera;
+import android.util.Log;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
@@ -48,7 +49,7 @@ public class CameraPreviewCamNew extends SurfaceView implements SurfaceHolder.Ca
                 mCamera.startPreview();
             }
         } catch (IOException e) {
-
+            Log.e("CameraPreviewCamNew", "Error setting camera preview: " + e.getMessage());
         }
     }
 
@@ -77,7 +78,7 @@ public class CameraPreviewCamNew extends SurfaceView implements SurfaceHolder.Ca
                 mCamera.startPreview();
             }
         } catch (Exception e) {
-
+            Log.e("CameraPreviewCamNew", "Error starting camera preview: " + e.getMessage());
         }
 
     }
