@@ -50,9 +50,6 @@ public final class AadhaarUploadCallback implements Callback {
                 JSONObject jsonObject = new JSONObject(data);
                 Boolean status = jsonObject.getBoolean("status");
                 String msg = jsonObject.getString("message");
-                // "data" is read before status is checked, so a failure response without it throws
-                // and skips the alert.
-                String imagename = jsonObject.getString("data");
                 if (!status) {
                     AlertDialog.Builder builder =
                             new AlertDialog.Builder(activity);
@@ -63,6 +60,7 @@ public final class AadhaarUploadCallback implements Callback {
                     builder.setNegativeButton("Try Again", new DialogDismissListener(2));
                     builder.show();
                 } else {
+                    String imagename = jsonObject.getString("data");
                     MessageBar.make(activity.findViewById(R.id.constraintLY), "" + msg, -1).show();
                     // If imageType matches neither side, only the message is shown and no uploaded
                     // flag is set.

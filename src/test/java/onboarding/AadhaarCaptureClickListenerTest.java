@@ -71,17 +71,21 @@ public class AadhaarCaptureClickListenerTest {
                     Base64.getEncoder().encodeToString(png.toByteArray())).execute().body().get("data").getAsString();
             activity.backImageName = activity.frontImageName;
             activity.frontUploaded = activity.backUploaded = true;
-            activity.stateSpinner.setSelection(14);
             activity.privacyCheckBox.setChecked(true);
-            submit.performClick();
             OkHttpClient client = (OkHttpClient) ApiClient.getInstance().retrofit.callFactory();
-            while (client.dispatcher().runningCallsCount() > 0) {
-                Thread.sleep(10);
+            List<String> sent = new ArrayList<>();
+            for (int state : new int[]{14, 15, 32}) {
+                activity.stateSpinner.setSelection(state);
+                submit.performClick();
+                while (client.dispatcher().runningCallsCount() > 0) {
+                    Thread.sleep(10);
+                }
+                shadowOf(Looper.getMainLooper()).idle();
+                sent.add(shadowOf(activity).getResultIntent().getStringExtra("message"));
             }
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent result = shadowOf(activity).getResultIntent();
-            assertEquals("Aadhaar submitted for M1, state 9 (Himachal Pradesh)", result.getStringExtra("message"));
-            assertTrue(result.getBooleanExtra("status", false) && activity.isFinishing());
+            assertEquals(List.of("Aadhaar submitted for M1, state 9 (Himachal Pradesh)", "Aadhaar submitted for M1, state 10 (Jammu and Kashmir)",
+                    "Aadhaar submitted for M1, state 1 (Telangana)"), sent);
+            assertTrue(shadowOf(activity).getResultIntent().getBooleanExtra("status", false) && activity.isFinishing());
         } finally {
             server.stop();
         }

@@ -48,4 +48,11 @@ public class AadhaarUploadCallbackTest {
         assertEquals("Blurred image", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
         assertFalse(activity.frontUploaded || dialog.isShowing());
     }
+
+    @Test
+    public void failureWithoutDataStillShowsTheAlert() {
+        activity.imageType = "aadhaar_back_image";
+        reply("{status:false,message:'Too dark'}");
+        assertEquals("Too dark", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+    }
 }

@@ -8,6 +8,7 @@ import android.app.ProgressDialog;
 import host.HostCallback;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -31,7 +32,8 @@ public class DialogDismissHandlerTest {
         };
         new DialogDismissHandler(dialog, host, 0).invoke("done");
         new DialogDismissHandler(dialog, host, 3).invoke(Map.of("id", 7));
+        new DialogDismissHandler(dialog, host, 1).invoke(null);
         assertFalse(dialog.isShowing());
-        assertEquals(List.of("done", "{\"id\":7}"), handed);
+        assertEquals(Arrays.asList("done", "{\"id\":7}", null), handed);
     }
 }

@@ -675,11 +675,11 @@ public class SharedHolder implements ShaderInputListener, ShaderOutputListener, 
                 JSONObject object = new JSONObject(body);
                 boolean status = object.getBoolean("status");
                 String message = object.getString("message");
-                String data = object.getString("data");
                 // On success the URI from primary is shown and the returned data is copied into
                 // two activity fields. Otherwise the server's message appears in a non-cancelable
                 // alert.
                 if (status) {
+                    String data = object.getString("data");
                     activity.panImageView.setImageURI((Uri) this.primary);
                     activity.imageSelected = true;
                     progressDialog.dismiss();

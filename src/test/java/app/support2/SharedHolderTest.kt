@@ -44,6 +44,8 @@ class SharedHolderTest {
         fun reply(json: String) = Response.success<Any>(com.google.gson.JsonParser.parseString(json))
         upload().onResponse(null, reply("{status:false,message:'blurred',data:''}"))
         assertEquals("blurred", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
+        upload().onResponse(null, reply("{status:false,message:'too dark'}"))
+        assertEquals("too dark", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
         upload().onResponse(null, Response.error<Any>(500, "down".toResponseBody()))
         assertEquals("down", ShadowToast.getTextOfLatestToast())
         upload().onFailure(null, java.io.IOException("offline"))

@@ -974,6 +974,8 @@ class e_2 : r1_2<Any?>,
                 return
             } catch (e: JSONException) {
                 e.printStackTrace()
+                informDialog.dismiss()
+                onFailure(call, e)
                 return
             }
         }

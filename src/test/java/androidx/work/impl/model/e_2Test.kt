@@ -71,6 +71,11 @@ class e_2Test {
     }
 
     @Test
+    fun aReplyWithoutTheStageFieldsEndsTheHost() {
+        assertEquals(listOf(false, 0), stage(json("{status:true,message:'m'}"), "status", "response"))
+    }
+
+    @Test
     fun registersTriggerUrisWithBackoff() {
         val hub = o1(context).apply { B = AppIdentity(this, 0, 0) }
         val frontend = hub.u
