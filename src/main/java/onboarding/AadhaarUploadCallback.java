@@ -83,6 +83,7 @@ public final class AadhaarUploadCallback implements Callback {
             } catch (Exception e) {
                 e.printStackTrace();
                 this.dialog.dismiss();
+                Toast.makeText(activity, "Please upload image ", Toast.LENGTH_SHORT).show();
             }
         } else {
             this.dialog.dismiss();

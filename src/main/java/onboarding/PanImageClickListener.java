@@ -85,10 +85,12 @@ public final class PanImageClickListener implements View.OnClickListener {
                         intent.putExtra("output", this.activity.imageUri);
 
                         try {
-                            // If no app handles the capture, the exception is swallowed and the
-                            // click does nothing visible. The row inserted above stays.
+                            // If no app handles the capture, the row inserted above is removed and
+                            // a toast says so.
                             this.activity.startActivityForResult(intent, 1231);
                         } catch (ActivityNotFoundException e) {
+                            this.activity.getContentResolver().delete(this.activity.imageUri, null, null);
+                            Toast.makeText(this.activity, "No camera app found", 0).show();
                         }
                     } else {
                         Toast.makeText(this.activity, "imageUri null", 0).show();

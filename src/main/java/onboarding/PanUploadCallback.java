@@ -45,6 +45,7 @@ public final class PanUploadCallback implements Callback {
         intent.putExtra("message", t.getMessage());
         this.activity.setResult(-1, intent);
         intent.addFlags(65536);
+        this.dialog.dismiss();
         this.activity.finish();
     }
 
@@ -73,6 +74,7 @@ public final class PanUploadCallback implements Callback {
                     intent.putExtra("email", this.activity.email);
                     intent.addFlags(65536);
                     this.activity.startActivityForResult(intent, 999);
+                    this.dialog.dismiss();
                     this.activity.finish();
                 } else if (responseCode == 20) {
                     this.dialog.dismiss();
@@ -99,6 +101,7 @@ public final class PanUploadCallback implements Callback {
                     intent.putExtra("email", this.activity.email);
                     intent.addFlags(65536);
                     this.activity.startActivityForResult(intent, 999);
+                    this.dialog.dismiss();
                     this.activity.finish();
                 }
             } catch (JSONException e) {
@@ -118,6 +121,7 @@ public final class PanUploadCallback implements Callback {
             }
             this.activity.setResult(-1, intent);
             intent.addFlags(65536);
+            this.dialog.dismiss();
             this.activity.finish();
         }
     }
