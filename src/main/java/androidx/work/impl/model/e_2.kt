@@ -849,6 +849,7 @@ class e_2 : r1_2<Any?>,
         val activity: Activity = b_2 as HostActivity
         activity.setResult(Activity.RESULT_OK, intent)
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
+        (c as Dialog).dismiss()
         activity.finish()
     }
 
@@ -974,7 +975,6 @@ class e_2 : r1_2<Any?>,
                 return
             } catch (e: JSONException) {
                 e.printStackTrace()
-                informDialog.dismiss()
                 onFailure(call, e)
                 return
             }
@@ -985,6 +985,7 @@ class e_2 : r1_2<Any?>,
         intent.putExtra("message", "${response.errorBody()?.string()}")
         activity.setResult(Activity.RESULT_OK, intent)
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
+        informDialog.dismiss()
         activity.finish()
     }
 
