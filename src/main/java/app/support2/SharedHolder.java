@@ -670,7 +670,8 @@ public class SharedHolder implements ShaderInputListener, ShaderOutputListener, 
         if (response.isSuccessful()) {
             try {
                 // String.valueOf turns a null body into "null", which fails JSON parsing and lands
-                // in the catch block, where the dialog is dismissed with no message.
+                // in the catch block, where the dialog is dismissed and a toast asks for the image
+                // again.
                 String body = String.valueOf(response.body());
                 JSONObject object = new JSONObject(body);
                 boolean status = object.getBoolean("status");
@@ -699,6 +700,7 @@ public class SharedHolder implements ShaderInputListener, ShaderOutputListener, 
             } catch (Exception e) {
                 e.printStackTrace();
                 progressDialog.dismiss();
+                Toast.makeText(activity, "Please upload image ", 0).show();
                 return;
             }
         }
