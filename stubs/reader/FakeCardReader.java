@@ -37,6 +37,8 @@ public final class FakeCardReader implements CommManager.Channel {
     /** EMV terminal parameters, tag to value, in hex. */
     public final Map<String, String> terminal = new HashMap<>();
     public String name;
+    /** The string the link was last opened with. */
+    public String connectString;
     private final SecureRandom random = new SecureRandom();
     private boolean connected;
     private byte[] mainKey;
@@ -45,6 +47,7 @@ public final class FakeCardReader implements CommManager.Channel {
     private int transactionCounter;
 
     public synchronized boolean open(String connectString) {
+        this.connectString = connectString;
         return connected = true;
     }
 

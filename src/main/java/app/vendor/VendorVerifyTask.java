@@ -235,7 +235,7 @@ public final class VendorVerifyTask extends AsyncTask<Object, String, Object> {
                             // Swap the two characters of each pair in the key
                             for (int i = 0; i < ksn.length(); i += 2) {
                                 // For "A1B2" this builds "1A2B". An odd-length key makes charAt(i
-                                // + 1) run past the end, and the outer catch swallows that.
+                                // + 1) run past the end, and the outer catch records that.
                                 reverseStringBuilder.append(ksn.charAt(i + 1))
                                         .append(ksn.charAt(i));
                             }
@@ -245,13 +245,15 @@ public final class VendorVerifyTask extends AsyncTask<Object, String, Object> {
                             activity.onAuthKeyApplied();
 
                         } catch (IOException ex) {
-                            // The wrapped exception is caught by the outer catch and dropped, so a
-                            // failure here leaves errorMessage unchanged.
+                            // The wrapped exception is caught by the outer catch, which records it
+                            // unless an error is already recorded.
                             throw new RuntimeException(ex);
                         }
                     }
                 } catch (Exception ex) {
-                    ex.toString();
+                    if (!AppUtils.isNotBlank(AppState.errorMessage)) {
+                        AppState.errorMessage = ex.toString();
+                    }
                 }
                 break;
             }

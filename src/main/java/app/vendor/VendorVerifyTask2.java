@@ -29,17 +29,18 @@ public final class VendorVerifyTask2 extends AsyncTask {
 
     public final int taskType;
     public final VendorVerifyActivity activity;
+    /** The AID download's attempts, counted across its restarts. */
+    private int attempts;
 
     public VendorVerifyTask2(VendorVerifyActivity vendorVerifyActivity, int i) {
         this.taskType = i;
         this.activity = vendorVerifyActivity;
     }
 
-    /** Sends the terminal's AIDs to the reader; starts over while no attempt succeeded. */
+    /** Sends the terminal's AIDs to the reader; starts over while no attempt succeeded, three attempts in all. */
     public void downloadAids() {
         VendorVerifyActivity activity = this.activity;
         boolean loaded = false;
-        int attempts = 0;
         try {
             while (attempts <= 2 && !loaded) {
                 attempts++;
@@ -164,6 +165,7 @@ public final class VendorVerifyTask2 extends AsyncTask {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    activity.runOnUiThread(new LoadDukptFailureRunnable(this, 16));
                 }
                 return model;
             }
@@ -194,6 +196,7 @@ public final class VendorVerifyTask2 extends AsyncTask {
                     }
                 } catch (Exception e) {
                     Gson gson = AppUtils.gson;
+                    activity.runOnUiThread(new LoadDukptFailureRunnable(this, 0));
                 }
                 return model;
             }

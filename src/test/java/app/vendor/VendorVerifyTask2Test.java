@@ -5,9 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
+
+import app.state.AppState;
+import app.util.AppUtils;
 
 import com.eldevex.microatmsdk.PostDataActivity;
 import com.eldevex.microatmsdk.VendorVerifyActivity;
+import com.eldevex.microatmsdk.data.KeysResponseModel;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.india.sslpay.R;
@@ -25,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
@@ -91,5 +97,15 @@ public class VendorVerifyTask2Test {
         assertEquals("FFFF9876543210E00002", read(open(8)).getStringExtra("pinKsn"));
         System.setProperty("reader.card", FakeCardReader.TEST_CARD.replace("pinkey=0", "pinkey=6"));
         assertNull(read(open(8)));
+    }
+
+    @Test
+    public void aFailedAidDownloadStopsAfterItsAttemptsAndAnUnreadableKeyBlockIsReported() {
+        AppState.terminalConfig = null;
+        new VendorVerifyTask2(null, 3).downloadAids();
+        AppState.keysModel = AppUtils.gson.fromJson("{\"ipek\":\"R0\",\"ipekKsn\":\"00\"}", KeysResponseModel.class);
+        new VendorVerifyTask2(Robolectric.setupActivity(VendorVerifyActivity.class), 6).execute();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Load Dukpt  Failed1", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message_eldevex)).getText().toString());
     }
 }

@@ -109,4 +109,14 @@ public class VendorVerifyTaskTest {
         assertEquals("" + issued.charAt(1) + issued.charAt(0) + issued.charAt(3), store.get("MPOS_AUTH_KEY").substring(0, 3));
         assertTrue(store.get("EMV_AID_PARAMS_RESPMODEL").contains(server.emvParams));
     }
+
+    @Test
+    public void anAuthKeyOfOddLengthIsShownAsAnError() {
+        server.authKeys.put(FakeCardReader.SERIAL, "ABC");
+        new VendorVerifyTask(activity, 2).execute(new GetKeyRequestModel[]{new GetKeyRequestModel(FakeCardReader.SERIAL)});
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(store.get("MPOS_AUTH_KEY"));
+        assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message_eldevex)).getText().toString()
+                .contains("StringIndexOutOfBounds"));
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the card-reader SDK's connection parameters: the reader model, its per-model BLE and Bluetooth link
+// Stand-in for the card-reader SDK's connection parameters: the reader model, its per-model audio and Bluetooth link
 // settings (none for the fake reader) with their defaults, and a parser of "key=value key=value" strings.
 package com.mf.mpos.pub;
 
@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class ConnParams {
-    public static final Map<String, int[]> bleParams = new HashMap<>();
+    public static final Map<String, int[]> audioParams = new HashMap<>();
     public static final Map<String, int[]> btParams = new HashMap<>();
     public static final int[] defaultParams = new int[12];
 

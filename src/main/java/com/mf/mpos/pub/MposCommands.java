@@ -689,16 +689,16 @@ public abstract class MposCommands {
      */
     public static ConnectResult connectDevice(String mac) {
         System.currentTimeMillis();
-        // With BLE and an empty address, the connect string is built from the current model's
-        // parameter set. Only entries that differ from ConnParams.defaultParams are written, each
+        // In audio mode with an empty address, the connect string is built from the current model's
+        // link settings. Only entries that differ from ConnParams.defaultParams are written, each
         // under its own name. A model with no entry sends the empty string, and a non-empty
         // address is used unchanged.
-        if (CommManager.getConnectMode() == CommEnum$CONNECTMODE.BLE
+        if (CommManager.getConnectMode() == CommEnum$CONNECTMODE.AUDIO
                 && mac.length() == 0) {
             String key = ConnParams.currentModel();
             String args;
-            if (ConnParams.bleParams.containsKey(key)) {
-                int[] parames = (int[]) ConnParams.bleParams.get(key);
+            if (ConnParams.audioParams.containsKey(key)) {
+                int[] parames = (int[]) ConnParams.audioParams.get(key);
                 if (parames[0] != ConnParams.defaultParams[0])
                     args = TextJoiner.appendAndBuild(new StringBuilder("setBpsBase="), " ", parames[0]);
                 else

@@ -82,4 +82,13 @@ public class MposCommandsTest {
         System.setProperty("reader.card", FakeCardReader.TEST_CARD.replace("pinkey=0", "pinkey=6"));
         assertEquals(CommEnum$POSKEYTYPE.CANCEL, MposCommands.inputPin("6521600000000004").keyType);
     }
+
+    @Test
+    public void bleOpensTheLinkWithTheAddressNotTheAudioSettings() {
+        ConnParams.audioParams.put(ConnParams.currentModel(), new int[]{9, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0});
+        CommManager.channel.close();
+        assertTrue(MposCommands.connectDevice("").connected);
+        ConnParams.audioParams.clear();
+        assertEquals("", ((FakeCardReader) CommManager.channel).connectString);
+    }
 }
