@@ -174,6 +174,7 @@ public abstract class ApiClient {
             } else {
                 // If the response code is not OK, handle the error.
                 in = null;
+                connection.disconnect();
                 // 400 and 500 get their own messages, and every other non-200 code falls to
                 // server_issue.
                 if (responseCode == HttpURLConnection.HTTP_BAD_REQUEST)
@@ -341,6 +342,7 @@ public abstract class ApiClient {
 
             } else {
                 in = null;// Handle different response codes.
+                httpConn.disconnect();
                 if (responseCode == HttpURLConnection.HTTP_BAD_REQUEST) {
                     AppState.errorMessage = context.getString(R.string.bad_req);
                 } else if (responseCode == HttpURLConnection.HTTP_INTERNAL_ERROR) {
@@ -486,6 +488,7 @@ public abstract class ApiClient {
             } else {
                 // Handle different response codes and set error messages accordingly
                 in = null;
+                httpConn.disconnect();
                 if (responseCode == HttpURLConnection.HTTP_BAD_REQUEST) {
                     AppState.errorMessage = context.getString(R.string.bad_req);
                 } else if (responseCode == HttpURLConnection.HTTP_INTERNAL_ERROR) {

@@ -58,8 +58,7 @@ public final class FirmwareVersionTask extends AsyncTask {
                     if (fwResponse != null) {
                         boolean status = fwResponse.isStatus();
                         // On failure the message goes to AppState.errorMessage for onPostExecute
-                        // to show. A null data object throws, is caught below, and leaves
-                        // authStatus at 0.
+                        // to show. A null data object throws, and the catch below records it.
                         if (status) {
                             Objects.toString(fwResponse.getData());
                             this.authStatus = fwResponse.getData().getAuth();
@@ -70,7 +69,9 @@ public final class FirmwareVersionTask extends AsyncTask {
                 }
             }
         } catch (Exception e) {
-            e.toString();
+            if (!AppUtils.isNotBlank(AppState.errorMessage)) {
+                AppState.errorMessage = e.toString();
+            }
             Gson gson = AppUtils.gson;
         }
         // Always 0; onPostExecute decides from authStatus and AppState.errorMessage instead.

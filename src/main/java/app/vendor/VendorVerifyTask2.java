@@ -116,6 +116,7 @@ public final class VendorVerifyTask2 extends AsyncTask {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    activity.finish();
                 }
                 return null;
             case 3:
@@ -214,6 +215,7 @@ public final class VendorVerifyTask2 extends AsyncTask {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    activity.finish();
                 }
                 return null;
             default: {

@@ -17,13 +17,13 @@ public enum CommEnum$COMMRET {
     CANCEL;
 
     /**
-     * Only English names five codes in words; every other code, and every code under English,
-     * shows the constant name.
+     * Only English names five codes in words; every other code, and every code under another
+     * locale, shows the constant name.
      */
     public String toDisplayName() {
-        // Locale equals is exact, so en_US does not match Locale.ENGLISH and takes the branches
-        // below.
-        if (MposCommands.locale.equals(Locale.ENGLISH) ) {
+        // Locale equals is exact, so en_US does not match Locale.ENGLISH and shows the constant
+        // name.
+        if (!MposCommands.locale.equals(Locale.ENGLISH) ) {
             return name();
         }
         else if( this == CANCEL ) {

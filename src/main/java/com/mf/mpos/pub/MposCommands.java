@@ -623,7 +623,7 @@ public abstract class MposCommands {
                     }
                 }
             }
-            catch (NumberFormatException e){
+            catch (NumberFormatException | IndexOutOfBoundsException e){
 
             }
         } else {

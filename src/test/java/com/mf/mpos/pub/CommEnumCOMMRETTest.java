@@ -9,11 +9,11 @@ import org.junit.Test;
 public class CommEnumCOMMRETTest {
 
     @Test
-    public void namesFiveCodesInWordsExceptUnderEnglish() {
+    public void namesFiveCodesInWordsOnlyUnderEnglish() {
+        assertEquals("TIMEOUT", CommEnum$COMMRET.TIMEOUT.toDisplayName());
+        MposCommands.locale = Locale.ENGLISH;
         assertEquals("Receive timeout", CommEnum$COMMRET.TIMEOUT.toDisplayName());
         assertEquals("PARAMSERR", CommEnum$COMMRET.PARAMSERR.toDisplayName());
-        MposCommands.locale = Locale.ENGLISH;
-        assertEquals("TIMEOUT", CommEnum$COMMRET.TIMEOUT.toDisplayName());
         MposCommands.locale = Locale.CHINA;
     }
 }
