@@ -3,10 +3,6 @@ package app.eldevex;
 import android.content.Context;
 import android.content.res.AssetManager;
 
-import app.crypto.BufferedCipher;
-import app.engine.CipherEngine;
-import app.keys.KeyMaterial;
-import app.misc.ConfigurableHandler;
 import app.util.AppUtils;
 
 import com.google.gson.Gson;
@@ -26,6 +22,10 @@ import java.security.interfaces.RSAPublicKey;
 import javax.crypto.Cipher;
 
 import org.bouncycastle.crypto.InvalidCipherTextException;
+import org.bouncycastle.crypto.engines.AESEngine;
+import org.bouncycastle.crypto.paddings.PKCS7Padding;
+import org.bouncycastle.crypto.paddings.PaddedBufferedBlockCipher;
+import org.bouncycastle.crypto.params.KeyParameter;
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
 
 public abstract class CryptoUtils {
@@ -77,20 +77,20 @@ public abstract class CryptoUtils {
     /**
      * Exceptions here are not caught; InvalidCipherTextException reaches the caller.
      */
-    public static String encryptWithKey(byte[] keyData, byte[] pinData) throws InvalidCipherTextException {
-        BufferedCipher blockCipher = new BufferedCipher(new CipherEngine(), new ConfigurableHandler(5));
+    public static String encryptWithKey(byte[] keyData, byte[] data) throws InvalidCipherTextException {
+        PaddedBufferedBlockCipher blockCipher = new PaddedBufferedBlockCipher(new AESEngine(), new PKCS7Padding());
 
-        KeyMaterial keyParameters = new KeyMaterial(keyData);
+        KeyParameter keyParameters = new KeyParameter(keyData);
 
         blockCipher.init(true, keyParameters);
 
-        // temp is sized by outputSize and may be longer than the bytes written, so only totalLen
+        // temp is sized by getOutputSize and may be longer than the bytes written, so only totalLen
         // bytes are copied out.
-        byte[] temp = new byte[blockCipher.outputSize(pinData.length)];
-        int tempLen = blockCipher.process(pinData, pinData.length, temp);
+        byte[] temp = new byte[blockCipher.getOutputSize(data.length)];
+        int tempLen = blockCipher.processBytes(data, 0, data.length, temp, 0);
 
         // Total length is the processed bytes plus the bytes written by the final block
-        int totalLen = blockCipher.finish(tempLen, temp) + tempLen;
+        int totalLen = blockCipher.doFinal(temp, tempLen) + tempLen;
         byte[] finalEncrypted = new byte[totalLen];
         System.arraycopy(temp, 0, finalEncrypted, 0, totalLen);
 
