@@ -50,14 +50,14 @@ public abstract class ApiClient {
      *                        retrieving resources and managing sessions.
      * @param connectionUrl   The URL to which the POST request is sent.
      * @param jsonString      The JSON payload to be sent in the POST request.
-     * @param loginTrnid      The super merchant ID sent in the request headers.
-     * @param checkdata       The device IMEI sent in the request headers, if not blank.
-     * @param mpTdId         The ID used for token data retrieval from a token handler.
+     * @param superMerchantId The super merchant ID sent in the request headers.
+     * @param deviceImei      The device IMEI sent in the request headers, if not blank.
+     * @param tokenKey        The ID used for token data retrieval from a token handler.
      * @return               An InputStream containing the server's response, or null for a non-200 response.
      * @throws SdkException    If an error occurs during the request or processing.
      */
-    public static InputStream postJson(final Context context, final String connectionUrl, final String jsonString, final String loginTrnid,
-                                       final String checkdata, final String mpTdId) throws SdkException {
+    public static InputStream postJson(final Context context, final String connectionUrl, final String jsonString, final String superMerchantId,
+                                       final String deviceImei, final String tokenKey) throws SdkException {
         final Gson gson = AppUtils.gson;
 
         HttpURLConnection connection = null; // Create a URL connection and initialize it to null.
@@ -123,8 +123,8 @@ public abstract class ApiClient {
             final SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
             connection.setRequestProperty("trnTimestamp", dateFormat.format(trnTime)); // Set the timestamp header.
             connection.setRequestProperty("deviceMac", AppUtils.getMacAddress2(context)); // Set the device MAC address.
-            if (AppUtils.isNotBlank(checkdata))
-                connection.setRequestProperty("deviceIMEI", checkdata); // Set the device IMEI if available.
+            if (AppUtils.isNotBlank(deviceImei))
+                connection.setRequestProperty("deviceIMEI", deviceImei); // Set the device IMEI if available.
 
             // Retrieve a session ID from the session store and set it as a header if available.
             final String jSessionId = ((PreferenceStore) session.a).get("SESSION_ID");
@@ -133,9 +133,9 @@ public abstract class ApiClient {
 
             // Retrieve the last token from the token data and set it as a header if available.
             new LoginTokenData();
-            // This is the token stored under mpTdId. postWithSession is the method that refreshes
+            // This is the token stored under tokenKey. postWithSession is the method that refreshes
             // it from response headers after a 200 reply.
-            final String token = ((ChannelHandler) session.e).loadLoginToken(mpTdId).getToken();
+            final String token = ((ChannelHandler) session.e).loadLoginToken(tokenKey).getToken();
             if (AppUtils.isNotBlank(token))
                 connection.setRequestProperty("token", token);
 
@@ -150,7 +150,7 @@ public abstract class ApiClient {
             if (AppUtils.isNotBlank(versionName))
                 connection.setRequestProperty("sdkVersion", versionName);
             connection.setRequestProperty("appName", context.getString(R.string.app_name));
-            connection.setRequestProperty("superMerchantId", loginTrnid);
+            connection.setRequestProperty("superMerchantId", superMerchantId);
             connection.setDoInput(true); // Enable input for the connection.
             connection.setDoOutput(true); // Enable output for the connection.
 
@@ -220,15 +220,15 @@ public abstract class ApiClient {
      * @param connectionUrl The URL to send the POST request to.
      * @param jsonString    The JSON data to be sent in the request body.
      * @param context       The MicroAtmLoginScreen context for SDK operations.
-     * @param loginTrnid    The super merchant ID sent in the request headers.
-     * @param checkdata     The device IMEI sent in the request headers, if not blank.
-     * @param mpTdId        The ID of the token data associated with the request.
+     * @param superMerchantId The super merchant ID sent in the request headers.
+     * @param deviceImei    The device IMEI sent in the request headers, if not blank.
+     * @param tokenKey      The ID of the token data associated with the request.
      * @return An InputStream containing the response data from the POST request, or null for a non-200 response.
      * @throws SdkException If an exception occurs during the operation.
      */
 
-    public static InputStream postWithSession(final String connectionUrl, final String jsonString, final MicroAtmLoginScreen context, final String loginTrnid
-            , final String checkdata, final String mpTdId) throws SdkException {
+    public static InputStream postWithSession(final String connectionUrl, final String jsonString, final MicroAtmLoginScreen context, final String superMerchantId
+            , final String deviceImei, final String tokenKey) throws SdkException {
         final Gson gson = AppUtils.gson;
         HttpURLConnection httpConn = null;
 
@@ -276,8 +276,8 @@ public abstract class ApiClient {
             httpConn.setRequestProperty("trnTimestamp", dateFormat.format(trnTime));
             httpConn.setRequestProperty("deviceMac", AppUtils.getMacAddress2(context));
 
-            if (AppUtils.isNotBlank(checkdata)) {// Add IMEI
-                httpConn.setRequestProperty("deviceIMEI", checkdata);
+            if (AppUtils.isNotBlank(deviceImei)) {// Add IMEI
+                httpConn.setRequestProperty("deviceIMEI", deviceImei);
             }
 
             final String jSessionId = sessionStore.get("SESSION_ID");// Add session ID
@@ -286,7 +286,7 @@ public abstract class ApiClient {
             }
 
             new LoginTokenData();
-            final String token = loginTokenHandler.loadLoginToken(mpTdId).getToken();// Add token
+            final String token = loginTokenHandler.loadLoginToken(tokenKey).getToken();// Add token
             if (AppUtils.isNotBlank(token)) {
                 httpConn.setRequestProperty("token", token);
             }
@@ -299,7 +299,7 @@ public abstract class ApiClient {
                 httpConn.setRequestProperty("sdkVersion", versionName);
             }
             httpConn.setRequestProperty("appName", context.getString(R.string.app_name));
-            httpConn.setRequestProperty("superMerchantId", loginTrnid);
+            httpConn.setRequestProperty("superMerchantId", superMerchantId);
 
             httpConn.setDoInput(true);// Configure the connection.
             httpConn.setDoOutput(true);
@@ -315,14 +315,14 @@ public abstract class ApiClient {
             if (responseCode == HttpURLConnection.HTTP_OK) {
 
                 // A new token is stored in two places: under "TOKEN" in the session store, and
-                // under mpTdId through saveToken, which is where the other two methods load it
+                // under tokenKey through saveToken, which is where the other two methods load it
                 // from.
                 final String headerToken = httpConn.getHeaderField("token"); // Get and store the token.
                 if (AppUtils.isNotBlank(headerToken)) {
                     sessionStore.put("TOKEN", headerToken);
                     // The expiry is stored as a string of epoch milliseconds, 3,300,000 ms (55
                     // minutes) after now. Saved at 1,000,000 ms, it reads "4300000".
-                    loginTokenHandler.saveToken(mpTdId, headerToken, String.valueOf(System.currentTimeMillis() + 3300000L));
+                    loginTokenHandler.saveToken(tokenKey, headerToken, String.valueOf(System.currentTimeMillis() + 3300000L));
                 }
 
                 // Only 200 replies update the stored session, so error replies leave the previous
@@ -378,14 +378,14 @@ public abstract class ApiClient {
      * @param connectionUrl The URL to send the POST request to.
      * @param requestDto    The JSON data to be sent in the request body.
      * @param context       The PostDataActivity context for SDK operations.
-     * @param strMpTID      The super merchant ID sent in the request headers.
-     * @param checkdata     The device IMEI sent in the request headers, if not blank.
-     * @param mpTdId        The ID of the token data associated with the request.
+     * @param superMerchantId The super merchant ID sent in the request headers.
+     * @param deviceImei    The device IMEI sent in the request headers, if not blank.
+     * @param tokenKey      The ID of the token data associated with the request.
      * @return The parsed response data, or null for a non-200 response.
      * @throws SdkException If an exception occurs during the operation.
      */
     public static Object postForResponse(final String connectionUrl, final String requestDto, final PostDataActivity context,
-                                         final String strMpTID, final String checkdata, final String mpTdId) throws SdkException {
+                                         final String superMerchantId, final String deviceImei, final String tokenKey) throws SdkException {
         HttpURLConnection httpConn = null;
         final Gson gson = AppUtils.gson;
         InputStream in = null;
@@ -438,9 +438,9 @@ public abstract class ApiClient {
             final PreferenceStore sessionStore = (PreferenceStore) session.a;
             final ChannelHandler loginTokenHandler = (ChannelHandler) session.e;
 
-            if (AppUtils.isNotBlank(checkdata)) {
+            if (AppUtils.isNotBlank(deviceImei)) {
                 // Add device IMEI if available
-                httpConn.setRequestProperty("deviceIMEI", checkdata);
+                httpConn.setRequestProperty("deviceIMEI", deviceImei);
             }
 
             final String jSessionId = sessionStore.get("SESSION_ID");
@@ -451,7 +451,7 @@ public abstract class ApiClient {
             }
 
             new LoginTokenData();
-            final String token = loginTokenHandler.loadLoginToken(mpTdId).getToken();
+            final String token = loginTokenHandler.loadLoginToken(tokenKey).getToken();
             if (AppUtils.isNotBlank(token)) {
                 // Add token if available
                 httpConn.setRequestProperty("token", token);
@@ -467,7 +467,7 @@ public abstract class ApiClient {
                 httpConn.setRequestProperty("sdkVersion", versionName);
             }
             httpConn.setRequestProperty("appName", context.getString(R.string.app_name));
-            httpConn.setRequestProperty("superMerchantId", strMpTID);
+            httpConn.setRequestProperty("superMerchantId", superMerchantId);
             httpConn.setDoInput(true);
             httpConn.setDoOutput(true);
 

@@ -46,7 +46,7 @@ public final class FirmwareVersionTask extends AsyncTask {
 
             // Nothing is sent unless both URL and body are non-blank, leaving authStatus at 0.
             if (AppUtils.isNotBlank(url) && AppUtils.isNotBlank(json)) {
-                InputStream inputStream = ApiClient.postJson(activity.context, url, json, activity.userId, activity.authToken, activity.deviceId);
+                InputStream inputStream = ApiClient.postJson(activity.context, url, json, activity.superMerchantId, activity.deviceImei, activity.tokenKey);
 
                 Objects.toString(inputStream);
 
@@ -130,12 +130,12 @@ public final class FirmwareVersionTask extends AsyncTask {
 
             // The flag is stored as "1" or "0" before the proceed call.
             if (action == 1) {
-                PreferenceStore store = (PreferenceStore) activity.preferences.a;
+                PreferenceStore store = (PreferenceStore) activity.session.a;
                 String key = store.prefixedKey("newDeviceSNO");
                 store.put(key, "1");
                 activity.proceedWithAuth();
             } else {
-                PreferenceStore store = (PreferenceStore) activity.preferences.a;
+                PreferenceStore store = (PreferenceStore) activity.session.a;
                 String key = store.prefixedKey("newDeviceSNO");
                 store.put(key, "0");
                 activity.proceedWithoutAuth();

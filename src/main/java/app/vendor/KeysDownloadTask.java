@@ -43,7 +43,7 @@ public final class KeysDownloadTask extends AsyncTask {
             String model = gson.toJson(reqModel[0]);
             if (AppUtils.isNotBlank(url) && AppUtils.isNotBlank(model)) {
                 InputStream inputStream = ApiClient.postJson(activity.context, url, model,
-                        activity.sessionId, activity.deviceId, activity.apiKey);
+                        activity.superMerchantId, activity.deviceImei, activity.tokenKey);
 
                 if (inputStream != null) {
                     AppUtils.checkGzipEnabled(activity.context);
@@ -55,10 +55,10 @@ public final class KeysDownloadTask extends AsyncTask {
                             responseModel = response.getData();
                             if (responseModel != null) {
                                 AppState.keysModel = responseModel;
-                                ((PreferenceStore) activity.z.a).saveString(
+                                ((PreferenceStore) activity.session.a).saveString(
                                         "KEYRESPONSE_MODEL", gson.toJson(responseModel));
 
-                                ((PreferenceStore) activity.z.a).getString("KEYRESPONSE_MODEL");
+                                ((PreferenceStore) activity.session.a).getString("KEYRESPONSE_MODEL");
                             }
                         } else {
                             AppState.errorMessage = response.getMessage();
@@ -73,15 +73,15 @@ public final class KeysDownloadTask extends AsyncTask {
             if (AppState.errorMessage.isEmpty() && AppState.errorMessage.length() <= 0 && responseModel != null) {
                 AppUtils.saveDate(activity.context, "KEYS_RESPONSE");
 
-                String keys = ((PreferenceStore) activity.z.a).getString("KEYS_RESPONSE");
-                if (AppUtils.isNotBlank(responseModel.getIpek()) && AppUtils.isNotBlank(activity.k0) && AppUtils.isNotBlank(keys)) {
-                    ((DelegateHolder) activity.z.b_2).saveApiKeys(activity.k0, responseModel.getIpek(), keys);
+                String keys = ((PreferenceStore) activity.session.a).getString("KEYS_RESPONSE");
+                if (AppUtils.isNotBlank(responseModel.getIpek()) && AppUtils.isNotBlank(activity.serialNumber) && AppUtils.isNotBlank(keys)) {
+                    ((DelegateHolder) activity.session.b_2).saveApiKeys(activity.serialNumber, responseModel.getIpek(), keys);
                 }
                 // A TMK longer than 40 characters is loaded as a TR-31 key block
                 if (responseModel.getTmk().length() > 40) {
-                    activity.l(1);
+                    activity.loadMainKey(1);
                 } else {
-                    activity.l(0);
+                    activity.loadMainKey(0);
                 }
             }
         } catch (Exception e) {

@@ -93,7 +93,7 @@ public final class VendorVerifyTask extends AsyncTask<Object, String, Object> {
                     // When the URL or body is blank no request is sent and errorMessage stays
                     // empty, so the follow-up step below still runs.
                     if (AppUtils.isNotBlank(postUrl) && AppUtils.isNotBlank(keyVerData)) {
-                        InputStream is = ApiClient.postJson(activity.context, postUrl, keyVerData, activity.sessionId, activity.deviceId, activity.apiKey);
+                        InputStream is = ApiClient.postJson(activity.context, postUrl, keyVerData, activity.superMerchantId, activity.deviceImei, activity.tokenKey);
                         if (is != null) {
                             AppUtils.checkGzipEnabled(activity.context);
                             result = (GeneralResponse) AppUtils.parseJson(is, GeneralResponse.class, activity.context);
@@ -104,9 +104,9 @@ public final class VendorVerifyTask extends AsyncTask<Object, String, Object> {
                                 // later with Boolean.parseBoolean. A failed request leaves the
                                 // earlier value in place.
                                 if (responseType.isStatus()) {
-                                    ((PreferenceStore) activity.z.a).put("VERIFY_IPEK", "true");
+                                    ((PreferenceStore) activity.session.a).put("VERIFY_IPEK", "true");
                                 } else {
-                                    ((PreferenceStore) activity.z.a).put("VERIFY_IPEK", "false");
+                                    ((PreferenceStore) activity.session.a).put("VERIFY_IPEK", "false");
                                     AppState.errorMessage = ((GeneralResponse) result).getMessage();
                                 }
                             } else {
@@ -121,7 +121,7 @@ public final class VendorVerifyTask extends AsyncTask<Object, String, Object> {
                     if (AppState.errorMessage.isEmpty() && AppState.errorMessage.length() == 0) {
                         AppState.errorMessage.getClass();
 
-                        String aidParamsModel = ((PreferenceStore) activity.z.a).get("EMV_AID_PARAMS_RESPMODEL");
+                        String aidParamsModel = ((PreferenceStore) activity.session.a).get("EMV_AID_PARAMS_RESPMODEL");
 
                         if (aidParamsModel == null || aidParamsModel.isEmpty()) {
                             activity.fetchEmvAidParams();
@@ -149,7 +149,7 @@ public final class VendorVerifyTask extends AsyncTask<Object, String, Object> {
                     // Fetch the EMV AID params
                     String microAtmManuApiUrl = EldeVexUtils.getMicroAtmEmvAidUrl();
                     if (AppUtils.isNotBlank(microAtmManuApiUrl) && AppUtils.isNotBlank(microAtmManuReqModelJson)) {
-                        InputStream inputStreamEmvAidParamRes = ApiClient.postJson(activity.context, microAtmManuApiUrl, microAtmManuReqModelJson, activity.sessionId, activity.deviceId, activity.apiKey);
+                        InputStream inputStreamEmvAidParamRes = ApiClient.postJson(activity.context, microAtmManuApiUrl, microAtmManuReqModelJson, activity.superMerchantId, activity.deviceImei, activity.tokenKey);
                         if (inputStreamEmvAidParamRes != null) {
                             AppUtils.checkGzipEnabled(activity.context);
                             result = (EmvAidParamsResponse) AppUtils.parseJson(inputStreamEmvAidParamRes, EmvAidParamsResponse.class, activity.context);
@@ -162,7 +162,7 @@ public final class VendorVerifyTask extends AsyncTask<Object, String, Object> {
                                     // A successful response without data stores nothing, and any
                                     // older cached copy stays.
                                     if (paramsRespModel != null) {
-                                        ((PreferenceStore) activity.z.a).put("EMV_AID_PARAMS_RESPMODEL", gson.toJson(paramsRespModel));
+                                        ((PreferenceStore) activity.session.a).put("EMV_AID_PARAMS_RESPMODEL", gson.toJson(paramsRespModel));
                                     }
                                 } else {
                                     AppState.errorMessage = ((EmvAidParamsResponse) result).getMessage();
@@ -197,7 +197,7 @@ public final class VendorVerifyTask extends AsyncTask<Object, String, Object> {
                     String jsonRequest = activity.gson.toJson(getKeyRequestModel);
 
                     if (AppUtils.isNotBlank(mposAuthkeyURL) && AppUtils.isNotBlank(jsonRequest)) {
-                        InputStream inputStreamAuthKey = ApiClient.postJson(activity.context, mposAuthkeyURL, jsonRequest, activity.sessionId, activity.deviceId, activity.apiKey);
+                        InputStream inputStreamAuthKey = ApiClient.postJson(activity.context, mposAuthkeyURL, jsonRequest, activity.superMerchantId, activity.deviceImei, activity.tokenKey);
 
 
                         Objects.toString(inputStreamAuthKey);
@@ -273,7 +273,7 @@ public final class VendorVerifyTask extends AsyncTask<Object, String, Object> {
                         // number set here travels with it.
                         KeysReqModel keysReqModel = (KeysReqModel) result;
                         keysReqModel.setMposSerialNumber(serialNumber);
-                        final MposKeysData mposKeysData = ((DelegateHolder) activity.z.b_2).getMposKeys(serialNumber);
+                        final MposKeysData mposKeysData = ((DelegateHolder) activity.session.b_2).getMposKeys(serialNumber);
                         mposKeysData.toString();
                         // This is the only non-null value doInBackground returns.
                         return mposKeysData;
@@ -331,15 +331,15 @@ public final class VendorVerifyTask extends AsyncTask<Object, String, Object> {
                         // parseBoolean gives true only for "true", ignoring case. A null or other
                         // text counts as not loaded, which leads to a new download.
                         boolean isLoaded = Boolean.parseBoolean(((MposKeysData) o).getLoaded());
-                        boolean isVerifiedIPEK = Boolean.parseBoolean(((PreferenceStore) activity.z.a).get("VERIFY_IPEK"));
+                        boolean isVerifiedIPEK = Boolean.parseBoolean(((PreferenceStore) activity.session.a).get("VERIFY_IPEK"));
                         ((MposKeysData) o).getResponseKeys();
                         if (((MposKeysData) o).getResponseKeys() != null && isLoaded && isVerifiedIPEK) {
 
 
                             // With no cached EMV params the flow starts directly, without the
                             // check below.
-                            if (((PreferenceStore) activity.z.a).get("EMV_AID_PARAMS_RESPMODEL") != null) {
-                                final EmvAidParamsRespModel emvAidParamsRespModel = activity.gson.fromJson(((PreferenceStore) activity.z.a).get("EMV_AID_PARAMS_RESPMODEL"), EmvAidParamsRespModel.class);
+                            if (((PreferenceStore) activity.session.a).get("EMV_AID_PARAMS_RESPMODEL") != null) {
+                                final EmvAidParamsRespModel emvAidParamsRespModel = activity.gson.fromJson(((PreferenceStore) activity.session.a).get("EMV_AID_PARAMS_RESPMODEL"), EmvAidParamsRespModel.class);
 
                                 if (emvAidParamsRespModel != null) {
                                     final String emvParams = emvAidParamsRespModel.getEmvParams();

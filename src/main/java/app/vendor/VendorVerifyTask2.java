@@ -56,7 +56,7 @@ public final class VendorVerifyTask2 extends AsyncTask {
                     loaded = true;
                     AppState.downloadStep = 2;
                     AppUtils.saveDate(activity.context, "DOWNLOAD_AID_PREF");
-                    activity.t();
+                    activity.pushEmvParams();
                 }
             }
         } catch (Exception e) {
@@ -78,8 +78,8 @@ public final class VendorVerifyTask2 extends AsyncTask {
             case 0: {
                 Gson gson = AppUtils.gson;
                 try {
-                    AppState.pinKsn = activity.Y;
-                    result = com.mf.mpos.pub.c_2.c(activity.Z);
+                    AppState.pinKsn = activity.pinKsn;
+                    result = com.mf.mpos.pub.c_2.c(activity.pan);
                 } catch (Exception e) {
                     if (!AppUtils.isNotBlank(AppState.errorMessage)) {
                         AppState.errorMessage = e.toString();
@@ -90,7 +90,7 @@ public final class VendorVerifyTask2 extends AsyncTask {
             case 1: {
                 Gson gson = AppUtils.gson;
                 try {
-                    activity.c = true;
+                    activity.cardReadStarted = true;
                     f0_2 readResult = com.mf.mpos.pub.c_2.f(AppState.transRequest);
                     if (((CommEnum$COMMRET) readResult.a).equals(CommEnum$COMMRET.NOERROR)) {
                         result = readResult;
@@ -109,7 +109,7 @@ public final class VendorVerifyTask2 extends AsyncTask {
                         if (com.mf.mpos.pub.c_2.h(emvParams)) {
                             AppUtils.saveDate(activity.context, "EMV_TAG_PREF");
                             AppState.downloadStep = 3;
-                            activity.v();
+                            activity.loadCapks();
                         } else {
                             activity.finish();
                         }
@@ -129,9 +129,9 @@ public final class VendorVerifyTask2 extends AsyncTask {
             case 4:
                 try {
                     Gson gson = AppUtils.gson;
-                    for (int i = 0; i < activity.K.length; i++) {
-                        String key = activity.K[i];
-                        int keyCount = activity.K.length;
+                    for (int i = 0; i < activity.capks.length; i++) {
+                        String key = activity.capks[i];
+                        int keyCount = activity.capks.length;
                         Gson gson2 = AppUtils.gson;
                         ((CommEnum$COMMRET) com.mf.mpos.pub.c_2.b(CommEnum$ICPUBLICKEYACTION.ADD, ByteUtils.hexToBytes(key)).a).toString();
                     }
@@ -156,7 +156,7 @@ public final class VendorVerifyTask2 extends AsyncTask {
                     com.mf.mpos.pub.result.d_2 loadResult = com.mf.mpos.pub.c_2.d(CommEnum$KEYINDEX.INDEX0, ipekBytes, ksnBytes);
                     boolean loaded = loadResult.b;
                     if (loaded) {
-                        ((DelegateHolder) activity.z.b_2).saveKeysLoaded(activity.k0, String.valueOf(loaded));
+                        ((DelegateHolder) activity.session.b_2).saveKeysLoaded(activity.serialNumber, String.valueOf(loaded));
                         String kcv = ByteUtils.bytesToHex(loadResult.c);
                         model.setIpek(ipek);
                         model.setIpekKcv(kcv);
@@ -176,7 +176,7 @@ public final class VendorVerifyTask2 extends AsyncTask {
                     Gson gson = AppUtils.gson;
                     String keyBlock = AppState.keysModel.getIpek().substring(1, 81);
                     byte[] bytes = keyBlock.getBytes();
-                    String ipek = VendorVerifyActivity.j(keyBlock.getBytes().length, bytes);
+                    String ipek = VendorVerifyActivity.toHex(keyBlock.getBytes().length, bytes);
                     String ipekKsn = AppState.keysModel.getIpekKsn();
                     // Loads the IPEK as a TR-31 key block
                     com.mf.mpos.pub.result.h_2 loadResult = com.mf.mpos.pub.c_2.i(CommEnum$TR31KeyBlokType.IPEK,
@@ -190,7 +190,7 @@ public final class VendorVerifyTask2 extends AsyncTask {
                             model.setIpek(ipek);
                             model.setIpekKcv(kcv);
                             model.setMposSerialNumber(AppState.serialNumber);
-                            ((DelegateHolder) activity.z.b_2).saveKeysLoaded(activity.k0, String.valueOf(true));
+                            ((DelegateHolder) activity.session.b_2).saveKeysLoaded(activity.serialNumber, String.valueOf(true));
                         } else {
                             activity.runOnUiThread(new LoadDukptFailureRunnable(this, 1));
                         }
@@ -208,7 +208,7 @@ public final class VendorVerifyTask2 extends AsyncTask {
                         if (com.mf.mpos.pub.c_2.h(emvParams)) {
                             AppUtils.saveDate(activity.context, "EMV_TAG_PREF");
                             AppState.downloadStep = 1;
-                            activity.u();
+                            activity.loadAids();
                         } else {
                             activity.finish();
                         }
@@ -220,12 +220,12 @@ public final class VendorVerifyTask2 extends AsyncTask {
                 return null;
             default: {
                 // Builds the card read request for the current transaction type
-                TransRequest request = activity.b1;
+                TransRequest request = activity.transRequest;
                 Gson gson = AppUtils.gson;
                 try {
                     request.active = true;
                     if (activity.selection == 2) {
-                        request.amount = Long.parseLong(activity.i) * 100L;
+                        request.amount = Long.parseLong(activity.amount) * 100L;
                         request.displayText = "Amount : " + request.amount;
                         request.transType = CommEnum$TRANSTYPE.FUNC_SALE;
                         request.prompt = "";
@@ -296,7 +296,7 @@ public final class VendorVerifyTask2 extends AsyncTask {
                         AppState.cardDetails.setNewPin(bytesToHex);
                         ByteUtils.bytesToHex(posKeyResult.d);
                         Gson gson = AppUtils.gson;
-                        VendorVerifyActivity.n(vendorVerifyActivity, ByteUtils.bytesToHex(posKeyResult.d), vendorVerifyActivity.X);
+                        VendorVerifyActivity.sendTransaction(vendorVerifyActivity, ByteUtils.bytesToHex(posKeyResult.d), vendorVerifyActivity.magKsn);
                     } else if (posKeyResult.b.equals(CommEnum$POSKEYTYPE.CANCEL)) {
                         vendorVerifyActivity.getString(R.string.user_cancel);
                         Gson gson = AppUtils.gson;
@@ -328,53 +328,53 @@ public final class VendorVerifyTask2 extends AsyncTask {
                             case 2:
                             case 3: {
                                 VendorVerifyActivity vendorVerifyActivity = this.activity;
-                                if (vendorVerifyActivity.a1 == null) {
-                                    vendorVerifyActivity.a1 = new CardDetails();
+                                if (vendorVerifyActivity.cardDetails == null) {
+                                    vendorVerifyActivity.cardDetails = new CardDetails();
                                 }
                                 String pan = readCardResult.d;
                                 if (AppUtils.isNotBlank(pan)) {
-                                    vendorVerifyActivity.a1.setCardNumber(pan);
+                                    vendorVerifyActivity.cardDetails.setCardNumber(pan);
                                 }
                                 String pansn = readCardResult.x;
                                 if (AppUtils.isNotBlank(pansn)) {
-                                    vendorVerifyActivity.a1.setPansn(pansn);
+                                    vendorVerifyActivity.cardDetails.setPansn(pansn);
                                 }
                                 String track2 = readCardResult.l;
                                 if (AppUtils.isNotBlank(track2)) {
-                                    vendorVerifyActivity.a1.setTrack2Data(track2);
+                                    vendorVerifyActivity.cardDetails.setTrack2Data(track2);
                                 }
                                 String chipData = readCardResult.s;
                                 if (AppUtils.isNotBlank(chipData)) {
-                                    vendorVerifyActivity.a1.setChipData(chipData);
+                                    vendorVerifyActivity.cardDetails.setChipData(chipData);
                                 }
                                 int entryCode = readCardResult.c;
                                 if (entryCode == 1) {
-                                    vendorVerifyActivity.a1.setPosEntryMode("801");
+                                    vendorVerifyActivity.cardDetails.setPosEntryMode("801");
                                 } else if (entryCode == 2) {
-                                    vendorVerifyActivity.a1.setPosEntryMode("051");
+                                    vendorVerifyActivity.cardDetails.setPosEntryMode("051");
                                 }
                                 String expiry = readCardResult.e;
                                 if (AppUtils.isNotBlank(expiry)) {
-                                    vendorVerifyActivity.a1.setExpiryDate(expiry);
+                                    vendorVerifyActivity.cardDetails.setExpiryDate(expiry);
                                 }
                                 int mode = vendorVerifyActivity.selection;
                                 if (mode == 2 || mode == 3) {
-                                    double parseDouble = Double.parseDouble(vendorVerifyActivity.i);
-                                    vendorVerifyActivity.a1.setAmount(parseDouble);
+                                    double parseDouble = Double.parseDouble(vendorVerifyActivity.amount);
+                                    vendorVerifyActivity.cardDetails.setAmount(parseDouble);
                                 }
                                 String pinBlock = readCardResult.w;
                                 if (AppUtils.isNotBlank(pinBlock)) {
-                                    vendorVerifyActivity.a1.setPin(pinBlock);
+                                    vendorVerifyActivity.cardDetails.setPin(pinBlock);
                                 }
-                                vendorVerifyActivity.X = readCardResult.B;
-                                vendorVerifyActivity.Y = readCardResult.A;
-                                if (AppUtils.isNotBlank(vendorVerifyActivity.Y)) {
+                                vendorVerifyActivity.magKsn = readCardResult.B;
+                                vendorVerifyActivity.pinKsn = readCardResult.A;
+                                if (AppUtils.isNotBlank(vendorVerifyActivity.pinKsn)) {
                                     int readMode = vendorVerifyActivity.selection;
                                     if (readMode != 8 && readMode != 10) {
-                                        VendorVerifyActivity.n(vendorVerifyActivity, vendorVerifyActivity.Y, vendorVerifyActivity.X);
+                                        VendorVerifyActivity.sendTransaction(vendorVerifyActivity, vendorVerifyActivity.pinKsn, vendorVerifyActivity.magKsn);
                                     } else {
-                                        vendorVerifyActivity.Z = readCardResult.d;
-                                        vendorVerifyActivity.w();
+                                        vendorVerifyActivity.pan = readCardResult.d;
+                                        vendorVerifyActivity.enterPin();
                                     }
                                 }
                                 new StringBuilder("\npan:").append(readCardResult.d);
@@ -388,7 +388,7 @@ public final class VendorVerifyTask2 extends AsyncTask {
                                 new StringBuilder("\nmac_ksn:").append(readCardResult.C);
                                 new StringBuilder("\nmag_ksn:").append(readCardResult.B);
                                 new StringBuilder("\npin_ksn:").append(readCardResult.A);
-                                AppState.cardDetails = vendorVerifyActivity.a1;
+                                AppState.cardDetails = vendorVerifyActivity.cardDetails;
                                 break;
                             }
                             case 4: {
@@ -443,7 +443,7 @@ public final class VendorVerifyTask2 extends AsyncTask {
             default: {
                 VendorVerifyActivity vendorVerifyActivity = this.activity;
                 if (VendorVerifyActivity.onTaskFinished(vendorVerifyActivity)) {
-                    vendorVerifyActivity.q();
+                    vendorVerifyActivity.readCard();
                 }
                 super.onPostExecute(obj);
                 return;
@@ -465,9 +465,9 @@ public final class VendorVerifyTask2 extends AsyncTask {
             case 1: {
                 Gson gson = AppUtils.gson;
                 AppState.errorMessage = "";
-                vendorVerifyActivity.g1.setImageResource(R.drawable.insert_card);
-                vendorVerifyActivity.h1.setText("Insert your card and enter the pin");
-                vendorVerifyActivity.i1.setText("Do not press back button or close the app");
+                vendorVerifyActivity.cardImage.setImageResource(R.drawable.insert_card);
+                vendorVerifyActivity.promptText.setText("Insert your card and enter the pin");
+                vendorVerifyActivity.warningText.setText("Do not press back button or close the app");
                 vendorVerifyActivity.isFinishing();
                 return;
             }

@@ -55,7 +55,7 @@ public class FirmwareVersionTaskTest {
                 Robolectric.buildActivity(MicroAtmLoginScreen.class).get(), "MERCHANT01", "", "MERCHANT01");
         check();
         assertTrue(shadowOf(activity).getNextStartedActivity().getBooleanExtra("auth", false));
-        PreferenceStore store = (PreferenceStore) activity.preferences.a;
+        PreferenceStore store = (PreferenceStore) activity.session.a;
         assertEquals("1", store.get(store.prefixedKey("newDeviceSNO")));
     }
 

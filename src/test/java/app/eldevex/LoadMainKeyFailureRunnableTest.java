@@ -28,7 +28,7 @@ public class LoadMainKeyFailureRunnableTest {
         AppState.keysModel = AppUtils.gson.fromJson("{\"tmk\":\"0123456789ABCDEFFEDCBA9876543210\"}", KeysResponseModel.class);
         String[] messages = {"Load Main Key Failed", "Load Main Key Failed."};
         for (int mode = 0; mode < 2; mode++) {
-            activity.l(mode);
+            activity.loadMainKey(mode);
             assertEquals(messages[mode], ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message_eldevex)).getText().toString());
         }
     }

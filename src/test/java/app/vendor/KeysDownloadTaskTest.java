@@ -46,10 +46,10 @@ public class KeysDownloadTaskTest {
                 .putExtra("serialNumber", FakeCardReader.SERIAL).putExtra("selection", -1).putExtra("auth", true)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         server.stop();
-        MposKeysData keys = ((DelegateHolder) activity.z.b_2).getMposKeys(FakeCardReader.SERIAL);
+        MposKeysData keys = ((DelegateHolder) activity.session.b_2).getMposKeys(FakeCardReader.SERIAL);
         assertEquals(AppState.keysModel.getIpek(), keys.getResponseKeys());
         assertEquals("true", keys.getLoaded());
-        assertEquals("true", ((PreferenceStore) activity.z.a).get("VERIFY_IPEK"));
+        assertEquals("true", ((PreferenceStore) activity.session.a).get("VERIFY_IPEK"));
         assertEquals(4, AppState.downloadStep);
         assertTrue(((FakeCardReader) CommManager.channel).aids.containsAll(server.aids));
     }

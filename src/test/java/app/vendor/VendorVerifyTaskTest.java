@@ -58,7 +58,7 @@ public class VendorVerifyTaskTest {
                 Robolectric.buildActivity(MicroAtmLoginScreen.class).get(), "MERCHANT01", "", "MERCHANT01");
         activity = Robolectric.buildActivity(VendorVerifyActivity.class, new Intent().putExtra("merchantId", "MERCHANT01")
                 .putExtra("serialNumber", FakeCardReader.SERIAL).putExtra("selection", 2).putExtra("amount", "100")).setup().get();
-        store = (PreferenceStore) activity.z.a;
+        store = (PreferenceStore) activity.session.a;
     }
 
     @After
@@ -75,8 +75,8 @@ public class VendorVerifyTaskTest {
     @Test
     public void keysLoadedAndVerifiedTodayStartTheSaleAtOnce() {
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-        ((DelegateHolder) activity.z.b_2).saveApiKeys(FakeCardReader.SERIAL, "0123456789ABCDEFFEDCBA9876543210", today);
-        ((DelegateHolder) activity.z.b_2).saveKeysLoaded(FakeCardReader.SERIAL, "true");
+        ((DelegateHolder) activity.session.b_2).saveApiKeys(FakeCardReader.SERIAL, "0123456789ABCDEFFEDCBA9876543210", today);
+        ((DelegateHolder) activity.session.b_2).saveKeysLoaded(FakeCardReader.SERIAL, "true");
         store.put("VERIFY_IPEK", "true");
         store.put("EMV_AID_PARAMS_RESPMODEL", "{\"emvParams\":\"9F1A020356\"}");
         MposCommands.connectDevice("");

@@ -35,11 +35,11 @@ public class DeviceConnectActivity extends Activity {
     public final Gson gson = AppUtils.gson;
     public Context context;
     /** What FirmwareVersionTask hands ApiClient as the super merchant id, the device IMEI and the token key. */
-    public String userId;
-    public String authToken;
-    public String deviceId;
+    public String superMerchantId;
+    public String deviceImei;
+    public String tokenKey;
     public CustomAlertDialog alertDialog;
-    public l preferences;
+    public l session;
     public EditText amount;
     private String serialNumber;
     private int selection;
@@ -48,9 +48,9 @@ public class DeviceConnectActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = this;
-        preferences = new l(this);
-        userId = deviceId = getIntent().getStringExtra("merchantId");
-        authToken = "";
+        session = new l(this);
+        superMerchantId = tokenKey = getIntent().getStringExtra("merchantId");
+        deviceImei = "";
         amount = new EditText(this);
         amount.setHint(R.string.amount);
         amount.setInputType(InputType.TYPE_CLASS_NUMBER);

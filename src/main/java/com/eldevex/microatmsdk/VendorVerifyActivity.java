@@ -39,64 +39,64 @@ import java.util.Arrays;
 /**
  * Gets the reader ready for the chosen service, then reads the card. A new reader first fetches its auth key
  * (VendorVerifyTask 2). The device check (VendorVerifyTask 3) downloads the keys unless they were loaded and
- * verified today (KeysDownloadTask), which loads the main key (l) and the DUKPT initial key (VendorVerifyTask2 5, or
+ * verified today (KeysDownloadTask), which loads the main key (loadMainKey) and the DUKPT initial key (VendorVerifyTask2 5, or
  * 6 for a TR-31 block); the server verifies it (VendorVerifyTask 0), the EMV terminal configuration is fetched
  * (VendorVerifyTask 1) and pushed to the reader (VendorVerifyTask2 7, 3, 2 and 4). Then the card-read request is
- * built (8), the card read (1), and PostDataActivity sends the transaction (n).
+ * built (8), the card read (1), and PostDataActivity sends the transaction (sendTransaction).
  */
 public class VendorVerifyActivity extends Activity {
     public final Gson gson = AppUtils.gson;
     public Context context;
     /** ApiClient's super merchant id, device IMEI and token key; merchantId also asks for the terminal configuration. */
-    public String sessionId;
-    public String deviceId;
-    public String apiKey;
+    public String superMerchantId;
+    public String deviceImei;
+    public String tokenKey;
     public String merchantId;
     /** The service: 2 withdrawal, 4 balance enquiry, -1 none. */
     public int selection;
     /** The session holder: the preference store in a, the reader-keys store in b_2. */
-    public l z;
+    public l session;
     /** The reader's serial number. */
-    public String k0;
+    public String serialNumber;
     /** The amount in rupees. */
-    public String i;
-    /** The card read's magnetic-stripe KSN (X) and PIN KSN (Y), and the PAN for a separate PIN entry (Z). */
-    public String X;
-    public String Y;
-    public String Z;
+    public String amount;
+    /** The card read's magnetic-stripe KSN and PIN KSN, and the PAN for a separate PIN entry. */
+    public String magKsn;
+    public String pinKsn;
+    public String pan;
     /** True once the card read has begun. */
-    public boolean c;
+    public boolean cardReadStarted;
     /** The CA public keys to push, in hex. */
-    public String[] K;
-    public TransRequest b1;
-    public CardDetails a1;
-    public ImageView g1;
-    public TextView h1;
-    public TextView i1;
+    public String[] capks;
+    public TransRequest transRequest;
+    public CardDetails cardDetails;
+    public ImageView cardImage;
+    public TextView promptText;
+    public TextView warningText;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = this;
-        z = new l(this);
+        session = new l(this);
         Intent intent = getIntent();
-        sessionId = apiKey = merchantId = intent.getStringExtra("merchantId");
-        deviceId = "";
-        k0 = intent.getStringExtra("serialNumber");
+        superMerchantId = tokenKey = merchantId = intent.getStringExtra("merchantId");
+        deviceImei = "";
+        serialNumber = intent.getStringExtra("serialNumber");
         selection = intent.getIntExtra("selection", -1);
-        i = intent.getStringExtra("amount");
-        b1 = new TransRequest();
-        g1 = new ImageView(this);
-        h1 = new TextView(this);
-        i1 = new TextView(this);
+        amount = intent.getStringExtra("amount");
+        transRequest = new TransRequest();
+        cardImage = new ImageView(this);
+        promptText = new TextView(this);
+        warningText = new TextView(this);
         LinearLayout screen = new LinearLayout(this);
         screen.setOrientation(LinearLayout.VERTICAL);
-        screen.addView(g1);
-        screen.addView(h1);
-        screen.addView(i1);
+        screen.addView(cardImage);
+        screen.addView(promptText);
+        screen.addView(warningText);
         setContentView(screen);
         if (intent.getBooleanExtra("auth", false)) {
-            new VendorVerifyTask(this, 2).execute(new GetKeyRequestModel[]{new GetKeyRequestModel(k0)});
+            new VendorVerifyTask(this, 2).execute(new GetKeyRequestModel[]{new GetKeyRequestModel(serialNumber)});
         } else {
             onAuthKeyApplied();
         }
@@ -104,7 +104,7 @@ public class VendorVerifyActivity extends Activity {
 
     /** Keeps the reader's auth key. */
     public static void applyAuthKey(VendorVerifyActivity activity, String key) throws IOException {
-        ((PreferenceStore) activity.z.a).put("MPOS_AUTH_KEY", key);
+        ((PreferenceStore) activity.session.a).put("MPOS_AUTH_KEY", key);
     }
 
     public void onAuthKeyApplied() {
@@ -116,13 +116,13 @@ public class VendorVerifyActivity extends Activity {
     }
 
     public void proceedWithEmvAidParams() {
-        AppState.terminalConfig = gson.fromJson(((PreferenceStore) z.a).get("EMV_AID_PARAMS_RESPMODEL"), EmvAidParamsRespModel.class);
-        K = AppState.terminalConfig.getCapks().toArray(new String[0]);
+        AppState.terminalConfig = gson.fromJson(((PreferenceStore) session.a).get("EMV_AID_PARAMS_RESPMODEL"), EmvAidParamsRespModel.class);
+        capks = AppState.terminalConfig.getCapks().toArray(new String[0]);
         run(7);
     }
 
     /** Loads the main key in the clear (mode 0) or as a TR-31 key block (1), then the DUKPT initial key. */
-    public void l(int mode) {
+    public void loadMainKey(int mode) {
         String tmk = AppState.keysModel.getTmk();
         boolean loaded = mode == 1
                 ? MposCommands.importTr31Key(CommEnum$TR31KeyBlokType.MAINKEY, CommEnum$KEYINDEX.INDEX0, tmk.getBytes(), new byte[0]).commRet == CommEnum$COMMRET.NOERROR
@@ -135,15 +135,15 @@ public class VendorVerifyActivity extends Activity {
         }
     }
 
-    public void u() {
+    public void loadAids() {
         run(3);
     }
 
-    public void t() {
+    public void pushEmvParams() {
         run(2);
     }
 
-    public void v() {
+    public void loadCapks() {
         run(4);
     }
 
@@ -166,11 +166,11 @@ public class VendorVerifyActivity extends Activity {
         run(8);
     }
 
-    public void q() {
+    public void readCard() {
         run(1);
     }
 
-    public void w() {
+    public void enterPin() {
         run(0);
     }
 
@@ -186,14 +186,14 @@ public class VendorVerifyActivity extends Activity {
     }
 
     /** The first length bytes, in hex. */
-    public static String j(int length, byte[] bytes) {
+    public static String toHex(int length, byte[] bytes) {
         return ByteUtils.bytesToHex(Arrays.copyOf(bytes, length));
     }
 
     /** Hands the card and its KSNs to PostDataActivity, which sends the transaction. */
-    public static void n(VendorVerifyActivity activity, String pinKsn, String magKsn) {
+    public static void sendTransaction(VendorVerifyActivity activity, String pinKsn, String magKsn) {
         activity.startActivity(new Intent(activity, PostDataActivity.class).putExtras(activity.getIntent())
-                .putExtra("selection", activity.selection).putExtra("card", activity.gson.toJson(activity.a1))
+                .putExtra("selection", activity.selection).putExtra("card", activity.gson.toJson(activity.cardDetails))
                 .putExtra("pinKsn", pinKsn).putExtra("magKsn", magKsn));
         activity.finish();
     }
