@@ -29,8 +29,6 @@ import java.util.Date;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 
-import myobfuscated.SdkException;
-
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
 
 public abstract class ApiClient {

@@ -17,7 +17,7 @@ import java.io.InputStreamReader;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import myobfuscated.SdkException;
+import app.eldevex.SdkException;
 
 import app.prefs.PreferenceStore;
 

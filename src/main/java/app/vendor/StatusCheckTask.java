@@ -9,7 +9,7 @@ import com.eldevex.microatmsdk.PostDataActivity;
 import com.eldevex.microatmsdk.data.EldeVexUtils;
 import com.eldevex.microatmsdk.data.MicroAtmTransactionResponse;
 
-import myobfuscated.SdkException;
+import app.eldevex.SdkException;
 
 /**
  * Posts for PostDataActivity and shows the server's answer there: the transaction itself (mode 1, with its

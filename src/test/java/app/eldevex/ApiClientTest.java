@@ -25,8 +25,6 @@ import java.io.InputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 
-import myobfuscated.SdkException;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;

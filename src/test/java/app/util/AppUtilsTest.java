@@ -14,7 +14,7 @@ import app.state.AppState;
 import java.io.ByteArrayInputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import myobfuscated.SdkException;
+import app.eldevex.SdkException;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;

@@ -25,7 +25,7 @@ import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Map;
 
-import myobfuscated.SdkException;
+import app.eldevex.SdkException;
 
 /**
  * The micro-ATM SDK's first screen. When the card reader's permissions are missing, a dialog asks for them (its OK

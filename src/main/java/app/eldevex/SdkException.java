@@ -1,4 +1,4 @@
-package myobfuscated;
+package app.eldevex;
 
 /**
  * An SDK failure: the message to show, and a longer detail.
