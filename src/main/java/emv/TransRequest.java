@@ -5,7 +5,7 @@ import com.mf.mpos.pub.CommEnum$TRANSTYPE;
 import java.util.List;
 
 /**
- * The app's card-read request for the chosen service (VendorVerifyTask2 fills it): the amount in paise, the text the
+ * The app's card-read request for the chosen service (CardReaderTask fills it): the amount in paise, the text the
  * reader shows, the card and PIN modes, the processing code and the EMV tags to ask the chip for.
  */
 public class TransRequest {

@@ -1,16 +1,16 @@
 package app.eldevex;
 
 import app.util.AppUtils;
-import app.vendor.VendorVerifyTask2;
+import app.vendor.CardReaderTask;
 
 public final class LoadDukptFailureRunnable implements Runnable {
 
     public final int mode;
-    public final VendorVerifyTask2 holder;
+    public final CardReaderTask task;
 
-    public LoadDukptFailureRunnable(VendorVerifyTask2 holder, int mode) {
+    public LoadDukptFailureRunnable(CardReaderTask task, int mode) {
         this.mode = mode;
-        this.holder = holder;
+        this.task = task;
     }
 
     @Override
@@ -19,11 +19,11 @@ public final class LoadDukptFailureRunnable implements Runnable {
         // which mode raised the alert.
         switch (mode) {
             case 0: {
-                AppUtils.showAlertDialog(holder.activity, "Load Dukpt  Failed1");
+                AppUtils.showAlertDialog(task.activity, "Load Dukpt  Failed1");
                 break;
             }
             default: {
-                AppUtils.showAlertDialog(holder.activity, "Load Dukpt  Failed2");
+                AppUtils.showAlertDialog(task.activity, "Load Dukpt  Failed2");
                 break;
             }
         }

@@ -10,7 +10,7 @@ import com.morefun.comm.CommManager;
 
 import app.state.AppState;
 import app.util.AppUtils;
-import app.vendor.VendorVerifyTask2;
+import app.vendor.CardReaderTask;
 
 import com.eldevex.microatmsdk.data.KeysResponseModel;
 
@@ -30,7 +30,7 @@ public class LoadDukptFailureRunnableTest {
         AppState.keysModel = AppUtils.gson.fromJson("{\"ipek\":\"" + "0".repeat(81) + "\",\"ipekKsn\":\"00\"}", KeysResponseModel.class);
         String[][] cases = {{"6", "Load Dukpt  Failed1"}, {"5", "Load Dukpt  Failed2"}};
         for (String[] c : cases) {
-            new VendorVerifyTask2(activity, Integer.parseInt(c[0])).doInBackground(new Object[0]);
+            new CardReaderTask(activity, Integer.parseInt(c[0])).doInBackground(new Object[0]);
             assertEquals(c[1], ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message_eldevex)).getText().toString());
         }
     }

@@ -15,7 +15,7 @@ import app.prefs.PreferenceStore;
 import app.state.AppState;
 import app.util.AppUtils;
 import app.vendor.VendorVerifyTask;
-import app.vendor.VendorVerifyTask2;
+import app.vendor.CardReaderTask;
 
 import com.eldevex.microatmsdk.data.CardDetails;
 import com.eldevex.microatmsdk.data.EmvAidParamsRespModel;
@@ -39,10 +39,10 @@ import java.util.Arrays;
 /**
  * Gets the reader ready for the chosen service, then reads the card. A new reader first fetches its auth key
  * (VendorVerifyTask 2). The device check (VendorVerifyTask 3) downloads the keys unless they were loaded and
- * verified today (KeysDownloadTask), which loads the main key (loadMainKey) and the DUKPT initial key (VendorVerifyTask2 5, or
- * 6 for a TR-31 block); the server verifies it (VendorVerifyTask 0), the EMV terminal configuration is fetched
- * (VendorVerifyTask 1) and pushed to the reader (VendorVerifyTask2 7, 3, 2 and 4). Then the card-read request is
- * built (8), the card read (1), and PostDataActivity sends the transaction (sendTransaction).
+ * verified today (KeysDownloadTask), which loads the main key (loadMainKey) and the DUKPT initial key
+ * (CardReaderTask 5, or 6 for a TR-31 block); the server verifies it (VendorVerifyTask 0), the EMV terminal
+ * configuration is fetched (VendorVerifyTask 1) and pushed to the reader (CardReaderTask 7, 3, 2 and 4). Then the
+ * card-read request is built (8), the card read (1), and PostDataActivity sends the transaction (sendTransaction).
  */
 public class VendorVerifyActivity extends Activity {
     public final Gson gson = AppUtils.gson;
@@ -199,6 +199,6 @@ public class VendorVerifyActivity extends Activity {
     }
 
     private void run(int taskType) {
-        runOnUiThread(() -> new VendorVerifyTask2(this, taskType).execute());
+        runOnUiThread(() -> new CardReaderTask(this, taskType).execute());
     }
 }

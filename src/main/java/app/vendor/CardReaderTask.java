@@ -25,16 +25,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-public final class VendorVerifyTask2 extends AsyncTask {
+public final class CardReaderTask extends AsyncTask {
 
     public final int taskType;
     public final VendorVerifyActivity activity;
     /** The AID download's attempts, counted across its restarts. */
     private int attempts;
 
-    public VendorVerifyTask2(VendorVerifyActivity vendorVerifyActivity, int i) {
-        this.taskType = i;
-        this.activity = vendorVerifyActivity;
+    public CardReaderTask(VendorVerifyActivity activity, int taskType) {
+        this.taskType = taskType;
+        this.activity = activity;
     }
 
     /** Sends the terminal's AIDs to the reader; starts over while no attempt succeeded, three attempts in all. */

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import reader.FakeCardReader;
 
 @RunWith(RobolectricTestRunner.class)
-public class VendorVerifyTask2Test {
+public class CardReaderTaskTest {
     private EldevexServer server;
 
     @Before
@@ -66,7 +66,7 @@ public class VendorVerifyTask2Test {
     }
 
     private Intent read(VendorVerifyActivity activity) {
-        new VendorVerifyTask2(activity, 8).execute();
+        new CardReaderTask(activity, 8).execute();
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(activity).getNextStartedActivity();
     }
@@ -102,9 +102,9 @@ public class VendorVerifyTask2Test {
     @Test
     public void aFailedAidDownloadStopsAfterItsAttemptsAndAnUnreadableKeyBlockIsReported() {
         AppState.terminalConfig = null;
-        new VendorVerifyTask2(null, 3).downloadAids();
+        new CardReaderTask(null, 3).downloadAids();
         AppState.keysModel = AppUtils.gson.fromJson("{\"ipek\":\"R0\",\"ipekKsn\":\"00\"}", KeysResponseModel.class);
-        new VendorVerifyTask2(Robolectric.setupActivity(VendorVerifyActivity.class), 6).execute();
+        new CardReaderTask(Robolectric.setupActivity(VendorVerifyActivity.class), 6).execute();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Load Dukpt  Failed1", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message_eldevex)).getText().toString());
     }
