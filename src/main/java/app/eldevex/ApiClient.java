@@ -56,7 +56,6 @@ public abstract class ApiClient {
      */
     public static InputStream postJson(final Context context, final String connectionUrl, final String jsonString, final String superMerchantId,
                                        final String deviceImei, final String tokenKey) throws SdkException {
-        final Gson gson = AppUtils.gson;
 
         HttpURLConnection connection = null; // Create a URL connection and initialize it to null.
 
@@ -75,7 +74,6 @@ public abstract class ApiClient {
             // sent, and the body is zero bytes because encryptionResponse stays "".
             if (AppUtils.isNotBlank(jsonString)) {
                 // If the request contains JSON data:
-                int symmetricEncryption = CryptoUtils.MODE;
                 //Generate Key For Encryption
                 KeyGenerator keyGenerator = KeyGenerator.getInstance("AES");
                 // A fresh 128-bit (16-byte) AES key is made for each request. It leaves the device
@@ -159,8 +157,6 @@ public abstract class ApiClient {
             os.write(outputInBytes); // Write the encrypted payload to the connection's output stream.
             os.close();
 
-            String s = new String(outputInBytes, "UTF-8"); // Convert the payload back to a string.
-            s = "outputInBytes ".concat(s);
             // Reading the response code sends the written body and blocks until the reply arrives.
             final int responseCode = connection.getResponseCode(); // Get the HTTP response code.
             InputStream in; // Input stream to hold the response.
@@ -227,7 +223,6 @@ public abstract class ApiClient {
 
     public static InputStream postWithSession(final String connectionUrl, final String jsonString, final MicroAtmLoginScreen context, final String superMerchantId
             , final String deviceImei, final String tokenKey) throws SdkException {
-        final Gson gson = AppUtils.gson;
         HttpURLConnection httpConn = null;
 
         try {
@@ -246,7 +241,6 @@ public abstract class ApiClient {
             String encryptionResponse = "";
             if (AppUtils.isNotBlank(jsonString)) {
                 // If the JSON string is not empty, perform encryption and hashing.
-                final int symmetricEncryption = CryptoUtils.MODE;
                 // The scheme matches postJson: a new 128-bit key per request, and nothing is
                 // encrypted or hashed when jsonString is blank.
                 KeyGenerator keyGenerator = KeyGenerator.getInstance("AES");
@@ -385,7 +379,6 @@ public abstract class ApiClient {
     public static Object postForResponse(final String connectionUrl, final String requestDto, final PostDataActivity context,
                                          final String superMerchantId, final String deviceImei, final String tokenKey) throws SdkException {
         HttpURLConnection httpConn = null;
-        final Gson gson = AppUtils.gson;
         InputStream in = null;
         try {
 
@@ -399,7 +392,6 @@ public abstract class ApiClient {
             httpConn.setRequestMethod("POST");
             httpConn.setRequestProperty("Content-Type", "application/json");
 
-            final int symmetricEncryption = CryptoUtils.MODE;
             KeyGenerator keyGenerator = KeyGenerator.getInstance("AES");
             keyGenerator.init(128);
             SecretKey key = keyGenerator.generateKey();
@@ -470,7 +462,6 @@ public abstract class ApiClient {
             httpConn.setDoOutput(true);
 
             final byte[] outputInBytes = encryptionResponse.getBytes("UTF-8");
-            int timeoutVal = httpConn.getConnectTimeout();
             final OutputStream os = httpConn.getOutputStream();
 
             os.write(outputInBytes);
@@ -481,8 +472,7 @@ public abstract class ApiClient {
                 in = httpConn.getInputStream();
                 // The 200 body is parsed as MicroAtmTransactionResponse before returning, so
                 // callers get an object rather than a stream.
-                Object revceivedDTS = AppUtils.parseJson(in, MicroAtmTransactionResponse.class, context);
-                return revceivedDTS;
+                return AppUtils.parseJson(in, MicroAtmTransactionResponse.class, context);
             } else {
                 // Handle different response codes and set error messages accordingly
                 in = null;

@@ -5,8 +5,6 @@ import android.content.res.AssetManager;
 
 import app.util.AppUtils;
 
-import com.google.gson.Gson;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.security.NoSuchAlgorithmException;
@@ -61,13 +59,9 @@ public abstract class CryptoUtils {
             // CRLF breaks are removed so the result is a single line.
             return b64Data.replace("\r\n", "");
         } catch (IOException e) {
-            Gson gson = AppUtils.gson;
         } catch (CertificateException e) {
-            Gson gson = AppUtils.gson;
         } catch (NoSuchAlgorithmException e) {
-            Gson gson = AppUtils.gson;
         } catch (Exception e) {
-            Gson gson = AppUtils.gson;
         }
 
         // Every failure ends here, so callers must handle null.

@@ -2,10 +2,6 @@ package app.eldevex;
 
 import android.content.DialogInterface;
 
-import app.util.AppUtils;
-
-import com.google.gson.Gson;
-
 public class DialogDismissListener implements DialogInterface.OnClickListener {
 
     public final int action;
@@ -20,7 +16,6 @@ public class DialogDismissListener implements DialogInterface.OnClickListener {
         // unknown ones, only dismisses.
         switch (this.action) {
             case 0: {
-                Gson gson = AppUtils.gson;
                 dialogInterface.cancel();
                 return;
             }

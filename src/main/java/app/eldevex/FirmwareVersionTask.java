@@ -10,7 +10,6 @@ import com.eldevex.microatmsdk.DeviceConnectActivity;
 import com.eldevex.microatmsdk.data.EldeVexUtils;
 import com.eldevex.microatmsdk.data.FwVersionResponse;
 import com.eldevex.microatmsdk.data.GetFwVersionsReqModel;
-import com.google.gson.Gson;
 import com.india.sslpay.R;
 
 import java.io.InputStream;
@@ -39,10 +38,9 @@ public final class FirmwareVersionTask extends AsyncTask {
         GetFwVersionsReqModel[] params = (GetFwVersionsReqModel[]) paramsArray;
 
         try {
-            Gson gson = AppUtils.gson;
             GetFwVersionsReqModel model = params[0];
             String url = EldeVexUtils.getFwVersionUrl();
-            String json = activity.gson.toJson((Object) model);
+            String json = activity.gson.toJson(model);
 
             // Nothing is sent unless both URL and body are non-blank, leaving authStatus at 0.
             if (AppUtils.isNotBlank(url) && AppUtils.isNotBlank(json)) {
@@ -72,7 +70,6 @@ public final class FirmwareVersionTask extends AsyncTask {
             if (!AppUtils.isNotBlank(AppState.errorMessage)) {
                 AppState.errorMessage = e.toString();
             }
-            Gson gson = AppUtils.gson;
         }
         // Always 0; onPostExecute decides from authStatus and AppState.errorMessage instead.
         return 0;
@@ -81,10 +78,8 @@ public final class FirmwareVersionTask extends AsyncTask {
     @Override
     public final void onPostExecute(Object result) {
         boolean alert = false;
-        Integer localResult = (Integer) result;
 
         DeviceConnectActivity activity = this.activity;
-        int infoValue = DeviceConnectActivity.connectState;
 
         try {
             boolean finishing = activity.isFinishing();
@@ -94,8 +89,7 @@ public final class FirmwareVersionTask extends AsyncTask {
 
                 // Clearing the message keeps a later task from showing it again.
                 if (message != null && message.length() > 0) {
-                    String appStateMessage = AppState.errorMessage;
-                    activity.alertDialog = new CustomAlertDialog(activity, appStateMessage);
+                    activity.alertDialog = new CustomAlertDialog(activity, message);
                     activity.alertDialog.setTitle(activity.getString(R.string.alert_dialog_title));
                     activity.alertDialog.setCancelable(false);
                     AppState.errorMessage = "";
@@ -111,7 +105,6 @@ public final class FirmwareVersionTask extends AsyncTask {
         } catch (Exception e) {
             alert = true;
             e.toString();
-            Gson gson = AppUtils.gson;
         }
 
         // A failure while showing the prepared dialog does not fall through to the device handling below
@@ -120,13 +113,11 @@ public final class FirmwareVersionTask extends AsyncTask {
                 activity.alertDialog.show();
             } catch (Exception e) {
                 e.toString();
-                Gson gson = AppUtils.gson;
             }
         }
 
         if (alert) {
             int action = this.authStatus;
-            Gson gson = AppUtils.gson;
 
             // The flag is stored as "1" or "0" before the proceed call.
             if (action == 1) {

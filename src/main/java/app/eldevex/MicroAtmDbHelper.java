@@ -7,9 +7,6 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import app.log.Logger;
-import app.util.AppUtils;
-
-import com.google.gson.Gson;
 
 /**
  * Mode 0 owns the four-table schema and rebuilds it on upgrade. Mode 1 only acts on downgrade,
@@ -62,7 +59,6 @@ public final class MicroAtmDbHelper extends SQLiteOpenHelper {
                 database.execSQL("create table MICROATM_MANUFACTURER(MICROATM_MANUFACTURER_KEY_ID INTEGER PRIMARY KEY AUTOINCREMENT,MICROATM_MANUFACTURER_COLUMN_ID INTEGER, MICROATM_MANUFACTURER_COLUMN_NAME TEXT );");
                 database.execSQL("CREATE TABLE IF NOT EXISTS mpos_keys_table(mpos_keys_id INTEGER PRIMARY KEY AUTOINCREMENT, mpos_serial_number TEXT , api_keys TEXT , keys_loaded TEXT , keys_loaded_date TEXT );");
                 database.execSQL("CREATE TABLE IF NOT EXISTS login_and_token_handling(merchantid TEXT PRIMARY KEY, token TEXT, expiry_timestamp TEXT);");
-                Gson gson = AppUtils.gson;
                 return;
             }
             default: {

@@ -4,10 +4,8 @@ import android.content.DialogInterface;
 import android.os.Build;
 
 import app.permission.PermissionHelper;
-import app.util.AppUtils;
 
 import com.eldevex.microatmsdk.MicroAtmLoginScreen;
-import com.google.gson.Gson;
 
 public final class MicroAtmLoginClickListener implements DialogInterface.OnClickListener {
 
@@ -19,17 +17,14 @@ public final class MicroAtmLoginClickListener implements DialogInterface.OnClick
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        Gson gson = AppUtils.gson;
         // The dialog is cancelled before the permission prompt is requested.
         dialogInterface.cancel();
         // API 31 and later use permissionsApi31, older versions use permissions. Both requests use
         // code 100, so results from either branch arrive under the same code.
         if (Build.VERSION.SDK_INT >= 31) {
-            MicroAtmLoginScreen activityRef = this.activity;
-            PermissionHelper.request(activityRef, activityRef.permissionsApi31, 100);
+            PermissionHelper.request(this.activity, this.activity.permissionsApi31, 100);
         } else {
-            MicroAtmLoginScreen activityRef = this.activity;
-            PermissionHelper.request(activityRef, activityRef.permissions, 100);
+            PermissionHelper.request(this.activity, this.activity.permissions, 100);
         }
     }
 }

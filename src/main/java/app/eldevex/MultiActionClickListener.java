@@ -25,7 +25,6 @@ import app.toolbar.ExpandedItemPresenter;
 import app.util.AppUtils;
 
 import com.google.common.collect.ImmutableList;
-import com.google.gson.Gson;
 import com.paysprint.onboardinglib.activities.DetailShowFino;
 
 import java.util.ArrayList;
@@ -57,7 +56,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 if (dialog.finishOnDismiss) {
                     Activity activity = dialog.activity;
                     String message = dialog.message;
-                    Gson gson = AppUtils.gson;
 
                     Intent data = new Intent();
                     // TRANS_STATUS is always false here. A non-blank message returns RESULT_OK,

@@ -2,12 +2,10 @@ package app.eldevex;
 
 import android.os.CountDownTimer;
 
-import app.util.AppUtils;
 import app.vendor.StatusCheckTask;
 
 import com.eldevex.microatmsdk.PostDataActivity;
 import com.eldevex.microatmsdk.data.StatusReqModel;
-import com.google.gson.Gson;
 
 public final class StatusPollTimer extends CountDownTimer {
 
@@ -22,7 +20,6 @@ public final class StatusPollTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        Gson gson = AppUtils.gson;
         StatusReqModel model = new StatusReqModel();
         model.setMerchantLoginId(this.activity.merchantLoginId);
         model.setMerchantTranId(this.activity.merchantTranId);
@@ -35,6 +32,5 @@ public final class StatusPollTimer extends CountDownTimer {
 
     @Override
     public final void onTick(long millisUntilFinished) {
-        Gson gson = AppUtils.gson;
     }
 }

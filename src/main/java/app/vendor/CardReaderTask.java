@@ -7,7 +7,6 @@ import androidx.camera.video.internal.encoder.f0_2;
 import com.eldevex.microatmsdk.VendorVerifyActivity;
 import com.eldevex.microatmsdk.data.CardDetails;
 import com.eldevex.microatmsdk.data.KeyVerReqModel;
-import com.google.gson.Gson;
 import com.india.sslpay.R;
 import com.mf.mpos.pub.*;
 
@@ -44,13 +43,10 @@ public final class CardReaderTask extends AsyncTask {
         try {
             while (attempts <= 2 && !loaded) {
                 attempts++;
-                Gson gson = AppUtils.gson;
                 List<String> aids = AppState.terminalConfig.getAids();
-                ArrayList<String> aidList = (ArrayList<String>) aids;
-                if (aidList != null && aidList.size() > 0) {
+                if (aids != null && aids.size() > 0) {
                     for (int index = 0; index < aids.size(); index++) {
                         String aid = aids.get(index);
-                        Gson gson2 = AppUtils.gson;
                         ((CommEnum$COMMRET) com.mf.mpos.pub.c_2.a(CommEnum$ICAIDACTION.ADD, ByteUtils.hexToBytes(aid)).a).toString();
                     }
                     loaded = true;
@@ -62,7 +58,6 @@ public final class CardReaderTask extends AsyncTask {
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            Gson gson = AppUtils.gson;
             if (!loaded && attempts <= 2) {
                 downloadAids();
             }
@@ -76,7 +71,6 @@ public final class CardReaderTask extends AsyncTask {
         VendorVerifyActivity activity = this.activity;
         switch (taskType) {
             case 0: {
-                Gson gson = AppUtils.gson;
                 try {
                     AppState.pinKsn = activity.pinKsn;
                     result = com.mf.mpos.pub.c_2.c(activity.pan);
@@ -88,7 +82,6 @@ public final class CardReaderTask extends AsyncTask {
                 return result;
             }
             case 1: {
-                Gson gson = AppUtils.gson;
                 try {
                     activity.cardReadStarted = true;
                     f0_2 readResult = com.mf.mpos.pub.c_2.f(AppState.transRequest);
@@ -128,11 +121,8 @@ public final class CardReaderTask extends AsyncTask {
                 return null;
             case 4:
                 try {
-                    Gson gson = AppUtils.gson;
                     for (int i = 0; i < activity.capks.length; i++) {
                         String key = activity.capks[i];
-                        int keyCount = activity.capks.length;
-                        Gson gson2 = AppUtils.gson;
                         ((CommEnum$COMMRET) com.mf.mpos.pub.c_2.b(CommEnum$ICPUBLICKEYACTION.ADD, ByteUtils.hexToBytes(key)).a).toString();
                     }
                     AppState.downloadStep = 4;
@@ -140,7 +130,6 @@ public final class CardReaderTask extends AsyncTask {
                         activity.handleSelection();
                         return null;
                     }
-                    Gson gson2 = AppUtils.gson;
                     return null;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -149,7 +138,6 @@ public final class CardReaderTask extends AsyncTask {
             case 5: {
                 KeyVerReqModel model = new KeyVerReqModel();
                 try {
-                    Gson gson = AppUtils.gson;
                     String ipek = AppState.keysModel.getIpek();
                     byte[] ipekBytes = ByteUtils.hexToBytes(ipek);
                     byte[] ksnBytes = ByteUtils.hexToBytes(AppState.keysModel.getIpekKsn());
@@ -173,7 +161,6 @@ public final class CardReaderTask extends AsyncTask {
             case 6: {
                 KeyVerReqModel model = new KeyVerReqModel();
                 try {
-                    Gson gson = AppUtils.gson;
                     String keyBlock = AppState.keysModel.getIpek().substring(1, 81);
                     byte[] bytes = keyBlock.getBytes();
                     String ipek = VendorVerifyActivity.toHex(keyBlock.getBytes().length, bytes);
@@ -196,7 +183,6 @@ public final class CardReaderTask extends AsyncTask {
                         }
                     }
                 } catch (Exception e) {
-                    Gson gson = AppUtils.gson;
                     activity.runOnUiThread(new LoadDukptFailureRunnable(this, 0));
                 }
                 return model;
@@ -221,7 +207,6 @@ public final class CardReaderTask extends AsyncTask {
             default: {
                 // Builds the card read request for the current transaction type
                 TransRequest request = activity.transRequest;
-                Gson gson = AppUtils.gson;
                 try {
                     request.active = true;
                     if (activity.selection == 2) {
@@ -295,18 +280,14 @@ public final class CardReaderTask extends AsyncTask {
                         String bytesToHex = ByteUtils.bytesToHex(posKeyResult.c);
                         AppState.cardDetails.setNewPin(bytesToHex);
                         ByteUtils.bytesToHex(posKeyResult.d);
-                        Gson gson = AppUtils.gson;
                         VendorVerifyActivity.sendTransaction(vendorVerifyActivity, ByteUtils.bytesToHex(posKeyResult.d), vendorVerifyActivity.magKsn);
                     } else if (posKeyResult.b.equals(CommEnum$POSKEYTYPE.CANCEL)) {
                         vendorVerifyActivity.getString(R.string.user_cancel);
-                        Gson gson = AppUtils.gson;
                     } else if (posKeyResult.b.equals(CommEnum$POSKEYTYPE.TIMEOUT)) {
                         vendorVerifyActivity.getString(R.string.timeout);
-                        Gson gson = AppUtils.gson;
                     }
                 } else if (commret == CommEnum$COMMRET.TIMEOUT) {
                     vendorVerifyActivity.getString(R.string.timeout);
-                    Gson gson = AppUtils.gson;
                 }
                 super.onPostExecute(posKeyResult);
                 return;
@@ -316,7 +297,6 @@ public final class CardReaderTask extends AsyncTask {
                 if (!this.activity.isFinishing()) {
                     if (readCardResult != null) {
                         int resultCode = readCardResult.c;
-                        Gson gson = AppUtils.gson;
                         switch (resultCode) {
                             case 0: {
                                 VendorVerifyActivity vendorVerifyActivity = this.activity;
@@ -409,7 +389,6 @@ public final class CardReaderTask extends AsyncTask {
                     } else {
                         Locale locale = com.mf.mpos.pub.c_2.a_3;
                         com.morefun.comm.CommManager.stopRequested = true;
-                        Gson gson = AppUtils.gson;
                         com.morefun.comm.CommManager.channel.close();
                         this.activity.finish();
                     }
@@ -457,13 +436,11 @@ public final class CardReaderTask extends AsyncTask {
         VendorVerifyActivity vendorVerifyActivity = this.activity;
         switch (i) {
             case 0: {
-                Gson gson = AppUtils.gson;
                 AppState.errorMessage = "";
                 vendorVerifyActivity.isFinishing();
                 return;
             }
             case 1: {
-                Gson gson = AppUtils.gson;
                 AppState.errorMessage = "";
                 vendorVerifyActivity.cardImage.setImageResource(R.drawable.insert_card);
                 vendorVerifyActivity.promptText.setText("Insert your card and enter the pin");
@@ -472,7 +449,6 @@ public final class CardReaderTask extends AsyncTask {
                 return;
             }
             case 8: {
-                Gson gson = AppUtils.gson;
                 AppState.errorMessage = "";
                 vendorVerifyActivity.isFinishing();
                 return;

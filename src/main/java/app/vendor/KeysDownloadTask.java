@@ -96,7 +96,6 @@ public final class KeysDownloadTask extends AsyncTask {
     public final void onPostExecute(Object result) {
         response = null;
 
-        Gson gson = AppUtils.gson;
 
         VendorVerifyActivity.onTaskFinished(activity);
         super.onPostExecute(result);

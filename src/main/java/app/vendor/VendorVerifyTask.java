@@ -96,7 +96,7 @@ public final class VendorVerifyTask extends AsyncTask<Object, String, Object> {
                         InputStream is = ApiClient.postJson(activity.context, postUrl, keyVerData, activity.superMerchantId, activity.deviceImei, activity.tokenKey);
                         if (is != null) {
                             AppUtils.checkGzipEnabled(activity.context);
-                            result = (GeneralResponse) AppUtils.parseJson(is, GeneralResponse.class, activity.context);
+                            result = AppUtils.parseJson(is, GeneralResponse.class, activity.context);
                             if (result != null) {
                                 result.toString();
                                 GeneralResponse responseType = (GeneralResponse) result;
@@ -152,7 +152,7 @@ public final class VendorVerifyTask extends AsyncTask<Object, String, Object> {
                         InputStream inputStreamEmvAidParamRes = ApiClient.postJson(activity.context, microAtmManuApiUrl, microAtmManuReqModelJson, activity.superMerchantId, activity.deviceImei, activity.tokenKey);
                         if (inputStreamEmvAidParamRes != null) {
                             AppUtils.checkGzipEnabled(activity.context);
-                            result = (EmvAidParamsResponse) AppUtils.parseJson(inputStreamEmvAidParamRes, EmvAidParamsResponse.class, activity.context);
+                            result = AppUtils.parseJson(inputStreamEmvAidParamRes, EmvAidParamsResponse.class, activity.context);
                             if (result != null) {
                                 result.toString();
                                 EmvAidParamsResponse emvAidParamsResponse = (EmvAidParamsResponse) result;
@@ -202,7 +202,7 @@ public final class VendorVerifyTask extends AsyncTask<Object, String, Object> {
 
                         Objects.toString(inputStreamAuthKey);
                         if (inputStreamAuthKey != null) {
-                            result = (GetKeyGenResponse) AppUtils.parseJson(inputStreamAuthKey, GetKeyGenResponse.class, activity.context);
+                            result = AppUtils.parseJson(inputStreamAuthKey, GetKeyGenResponse.class, activity.context);
                             Objects.toString(result);
                             if (result != null) {
                                 GetKeyGenResponse getKeyGenResponse = (GetKeyGenResponse) result;
