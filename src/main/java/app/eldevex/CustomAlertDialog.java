@@ -3,6 +3,7 @@ package app.eldevex;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -27,7 +28,7 @@ public final class CustomAlertDialog extends Dialog {
         super.onCreate(savedInstanceState);
 
         // The window feature must be requested before setContentView, or Android throws.
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.eldevex_custom_dialog);
 
         ((TextView) findViewById(R.id.tv_message_eldevex)).setText(message);

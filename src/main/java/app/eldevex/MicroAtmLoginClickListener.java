@@ -21,7 +21,7 @@ public final class MicroAtmLoginClickListener implements DialogInterface.OnClick
         dialogInterface.cancel();
         // API 31 and later use permissionsApi31, older versions use permissions. Both requests use
         // code 100, so results from either branch arrive under the same code.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             PermissionHelper.request(this.activity, this.activity.permissionsApi31, 100);
         } else {
             PermissionHelper.request(this.activity, this.activity.permissions, 100);

@@ -151,8 +151,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // "Done\n\nRef 12".
                 String message = activity.statusMessage + "\n\n" + activity.detailMessage;
                 data.putExtra("message", message);
-                data.addFlags(65536);
-                activity.setResult(-1, data);
+                data.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                activity.setResult(Activity.RESULT_OK, data);
                 activity.finish();
                 break;
             }

@@ -54,7 +54,7 @@ public class MicroAtmLoginScreen extends Activity {
         form.addView(password);
         form.addView(login);
         setContentView(form);
-        for (String permission : Build.VERSION.SDK_INT >= 31 ? permissionsApi31 : permissions) {
+        for (String permission : Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? permissionsApi31 : permissions) {
             if (checkPermission(permission, Process.myPid(), Process.myUid()) != PackageManager.PERMISSION_GRANTED) {
                 new AlertDialog.Builder(this).setMessage(R.string.permissions_needed)
                         .setPositiveButton(android.R.string.ok, new MicroAtmLoginClickListener(this)).show();
