@@ -118,7 +118,7 @@ public abstract class ApiClient {
             // locale.
             final SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
             connection.setRequestProperty("trnTimestamp", dateFormat.format(trnTime)); // Set the timestamp header.
-            connection.setRequestProperty("deviceMac", AppUtils.getMacAddress2(context)); // Set the device MAC address.
+            connection.setRequestProperty("deviceMac", AppUtils.getMacAddress(context)); // Set the device MAC address.
             if (AppUtils.isNotBlank(deviceImei))
                 connection.setRequestProperty("deviceIMEI", deviceImei); // Set the device IMEI if available.
 
@@ -266,7 +266,7 @@ public abstract class ApiClient {
             final Date trnTime = new Date();// Add request headers.
             final SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
             httpConn.setRequestProperty("trnTimestamp", dateFormat.format(trnTime));
-            httpConn.setRequestProperty("deviceMac", AppUtils.getMacAddress2(context));
+            httpConn.setRequestProperty("deviceMac", AppUtils.getMacAddress(context));
 
             if (AppUtils.isNotBlank(deviceImei)) {// Add IMEI
                 httpConn.setRequestProperty("deviceIMEI", deviceImei);
@@ -420,7 +420,7 @@ public abstract class ApiClient {
             final Date trnTime = new Date();
             final SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
             httpConn.setRequestProperty("trnTimestamp", dateFormat.format(trnTime));
-            httpConn.setRequestProperty("deviceMac", AppUtils.getMacAddress2(context));
+            httpConn.setRequestProperty("deviceMac", AppUtils.getMacAddress(context));
 
             // session.a and session.e are cast to PreferenceStore and ChannelHandler, the same
             // stores the other two methods read.

@@ -11,7 +11,7 @@ public class DialogDismissListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // Action 0 cancels, so cancel listeners run before dismissal. Every other value, including
         // unknown ones, only dismisses.
         switch (this.action) {

@@ -77,7 +77,7 @@ public final class FirmwareVersionTask extends AsyncTask {
 
     @Override
     public final void onPostExecute(Object result) {
-        boolean alert = false;
+        boolean proceed = false;
 
         DeviceConnectActivity activity = this.activity;
 
@@ -95,20 +95,20 @@ public final class FirmwareVersionTask extends AsyncTask {
                     AppState.errorMessage = "";
                     AppUtils.dismissProgress();
                 } else {
-                    alert = true;
+                    proceed = true;
                 }
             } else {
                 // A finishing activity gets no dialog but still stores the flag and calls a
                 // proceed method.
-                alert = true;
+                proceed = true;
             }
         } catch (Exception e) {
-            alert = true;
+            proceed = true;
             e.toString();
         }
 
         // A failure while showing the prepared dialog does not fall through to the device handling below
-        if (!alert) {
+        if (!proceed) {
             try {
                 activity.alertDialog.show();
             } catch (Exception e) {
@@ -116,11 +116,9 @@ public final class FirmwareVersionTask extends AsyncTask {
             }
         }
 
-        if (alert) {
-            int action = this.authStatus;
-
+        if (proceed) {
             // The flag is stored as "1" or "0" before the proceed call.
-            if (action == 1) {
+            if (this.authStatus == 1) {
                 PreferenceStore store = (PreferenceStore) activity.session.a;
                 String key = store.prefixedKey("newDeviceSNO");
                 store.put(key, "1");

@@ -16,8 +16,8 @@ public final class MicroAtmDbHelper extends SQLiteOpenHelper {
 
     public final int mode;
 
-    public MicroAtmDbHelper(Context context, String string, SQLiteDatabase.CursorFactory cursorFactory, int n, int mode) {
-        super(context, string, cursorFactory, n);
+    public MicroAtmDbHelper(Context context, String name, SQLiteDatabase.CursorFactory cursorFactory, int version, int mode) {
+        super(context, name, cursorFactory, version);
         this.mode = mode;
     }
 

@@ -16,7 +16,7 @@ public final class MicroAtmLoginClickListener implements DialogInterface.OnClick
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // The dialog is cancelled before the permission prompt is requested.
         dialogInterface.cancel();
         // API 31 and later use permissionsApi31, older versions use permissions. Both requests use

@@ -6,13 +6,13 @@ import java.io.FilenameFilter;
 public final class PrefixFilter implements FilenameFilter {
     public final String prefix;
 
-    public PrefixFilter(String string) {
-        this.prefix = string;
+    public PrefixFilter(String prefix) {
+        this.prefix = prefix;
     }
 
     @Override
-    public final boolean accept(File file, String string) {
+    public final boolean accept(File file, String name) {
         // Case-sensitive match on the bare file name. The directory argument is ignored.
-        return string.startsWith(this.prefix);
+        return name.startsWith(this.prefix);
     }
 }

@@ -9,7 +9,7 @@ public abstract class ValueHolder extends ValueBase {
 
     public final Object value;
 
-    public ValueHolder(Object holder) {
-        this.value = holder;
+    public ValueHolder(Object value) {
+        this.value = value;
     }
 }

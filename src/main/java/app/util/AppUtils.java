@@ -94,7 +94,7 @@ public abstract class AppUtils {
      * Returns the Wi-Fi MAC string, or "" when the platform reports none, so this method never
      * returns null.
      */
-    public static String getMacAddress2(Context ctx) {
+    public static String getMacAddress(Context ctx) {
         WifiManager wm = (WifiManager) ctx.getSystemService(Context.WIFI_SERVICE);
         String macAdress = wm.getConnectionInfo().getMacAddress();
 
@@ -130,10 +130,10 @@ public abstract class AppUtils {
      * Any failure, malformed JSON or a read error, becomes an SdkException with localized
      * messages. The reader uses the platform default charset.
      */
-    public static Object parseJson(InputStream inputStream, Class<?> hash, Context mContext) throws SdkException {
+    public static Object parseJson(InputStream inputStream, Class<?> type, Context mContext) throws SdkException {
         try {
             InputStreamReader in = new InputStreamReader(inputStream);
-            return gson.fromJson(in, hash);
+            return gson.fromJson(in, type);
         } catch (Exception ex) {
             ex.toString();
             ex.toString();

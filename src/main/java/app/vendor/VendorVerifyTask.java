@@ -51,9 +51,9 @@ public final class VendorVerifyTask extends AsyncTask<Object, String, Object> {
      * KeysReqModel, so with a connected device that branch reaches setMposSerialNumber on null,
      * ends in its catch and returns null.
      */
-    public VendorVerifyTask(final VendorVerifyActivity deviceInitActivity, final int taskType) {
+    public VendorVerifyTask(final VendorVerifyActivity activity, final int taskType) {
         this.taskType = taskType;
-        this.activity = deviceInitActivity;
+        this.activity = activity;
     }
 
     @Override

@@ -36,7 +36,7 @@ public class AppUtilsTest {
     public void blankCheckAndMacAddressNeverNull() {
         assertFalse(AppUtils.isNotBlank("  "));
         assertTrue(AppUtils.isNotBlank("a"));
-        assertTrue(AppUtils.getMacAddress2(context) != null);
+        assertTrue(AppUtils.getMacAddress(context) != null);
     }
 
     @Test

@@ -9,15 +9,15 @@ public enum CommEnum$TR31KeyBlokType {
      */
     MAINKEY(0x00),PINKEY(0x01),MACKEY(0x02),TRACKKEY(0x03),IPEK(0x04);
 
-    private final int eyBlokType;
+    private final int type;
 
     CommEnum$TR31KeyBlokType(int type)
     {
-        this.eyBlokType = type;
+        this.type = type;
     }
 
     public byte toByte()
     {
-        return (byte)this.eyBlokType;
+        return (byte)this.type;
     }
 }
