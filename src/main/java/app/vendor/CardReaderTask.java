@@ -277,8 +277,8 @@ public final class CardReaderTask extends AsyncTask {
                 CommEnum$COMMRET commret = posKeyResult != null ? (CommEnum$COMMRET) posKeyResult.a : null;
                 if (commret == CommEnum$COMMRET.NOERROR) {
                     if (posKeyResult.b.equals(CommEnum$POSKEYTYPE.OK)) {
-                        String bytesToHex = ByteUtils.bytesToHex(posKeyResult.c);
-                        AppState.cardDetails.setNewPin(bytesToHex);
+                        String pinBlock = ByteUtils.bytesToHex(posKeyResult.c);
+                        AppState.cardDetails.setNewPin(pinBlock);
                         ByteUtils.bytesToHex(posKeyResult.d);
                         VendorVerifyActivity.sendTransaction(vendorVerifyActivity, ByteUtils.bytesToHex(posKeyResult.d), vendorVerifyActivity.magKsn);
                     } else if (posKeyResult.b.equals(CommEnum$POSKEYTYPE.CANCEL)) {
@@ -339,8 +339,8 @@ public final class CardReaderTask extends AsyncTask {
                                 }
                                 int mode = vendorVerifyActivity.selection;
                                 if (mode == 2 || mode == 3) {
-                                    double parseDouble = Double.parseDouble(vendorVerifyActivity.amount);
-                                    vendorVerifyActivity.cardDetails.setAmount(parseDouble);
+                                    double amount = Double.parseDouble(vendorVerifyActivity.amount);
+                                    vendorVerifyActivity.cardDetails.setAmount(amount);
                                 }
                                 String pinBlock = readCardResult.w;
                                 if (AppUtils.isNotBlank(pinBlock)) {

@@ -189,7 +189,7 @@ public final class VendorVerifyTask extends AsyncTask<Object, String, Object> {
                 // GetKeyRequestModel[].
                 GetKeyRequestModel[] reqModel = (GetKeyRequestModel[]) params;
                 try {
-                    String ksn = null;
+                    String authKey = null;
                     String mposAuthkeyURL = EldeVexUtils.getMposAuthkeyUrl();
 
                     final GetKeyRequestModel getKeyRequestModel = reqModel[0];
@@ -209,7 +209,7 @@ public final class VendorVerifyTask extends AsyncTask<Object, String, Object> {
                                 if (getKeyGenResponse.isStatus()) {
                                     Objects.toString(((GetKeyGenResponse) result).getData());
                                     if (((GetKeyGenResponse) result).getData() != null) {
-                                        ksn = ((GetKeyGenResponse) result).getData().getKey();
+                                        authKey = ((GetKeyGenResponse) result).getData().getKey();
                                     } else {
                                         AppState.errorMessage = activity.getString(R.string.response_null);
                                     }
@@ -227,21 +227,21 @@ public final class VendorVerifyTask extends AsyncTask<Object, String, Object> {
 
                     // The key is applied only when no error was recorded and the server returned a
                     // non-blank key.
-                    if (AppState.errorMessage.isEmpty() && AppState.errorMessage.length() == 0 && AppUtils.isNotBlank(ksn)) {
+                    if (AppState.errorMessage.isEmpty() && AppState.errorMessage.length() == 0 && AppUtils.isNotBlank(authKey)) {
                         try {
                             final StringBuilder reverseStringBuilder = new StringBuilder();
-                            ksn.getClass();
+                            authKey.getClass();
 
                             // Swap the two characters of each pair in the key
-                            for (int i = 0; i < ksn.length(); i += 2) {
+                            for (int i = 0; i < authKey.length(); i += 2) {
                                 // For "A1B2" this builds "1A2B". An odd-length key makes charAt(i
                                 // + 1) run past the end, and the outer catch records that.
-                                reverseStringBuilder.append(ksn.charAt(i + 1))
-                                        .append(ksn.charAt(i));
+                                reverseStringBuilder.append(authKey.charAt(i + 1))
+                                        .append(authKey.charAt(i));
                             }
-                            final String reverseKSN = reverseStringBuilder.toString();
+                            final String swappedKey = reverseStringBuilder.toString();
 
-                            VendorVerifyActivity.applyAuthKey(activity, reverseKSN);
+                            VendorVerifyActivity.applyAuthKey(activity, swappedKey);
                             activity.onAuthKeyApplied();
 
                         } catch (IOException ex) {
@@ -308,11 +308,11 @@ public final class VendorVerifyTask extends AsyncTask<Object, String, Object> {
                 break;
             }
             case 2: {
-                // Task type 2 always returns null from doInBackground, so o and ksn are null here.
-                final String ksn = (String) o;
+                // Task type 2 always returns null from doInBackground, so o and authKey are null here.
+                final String authKey = (String) o;
                 result = null;
                 VendorVerifyActivity.onTaskFinished(activity);
-                super.onPostExecute(ksn);
+                super.onPostExecute(authKey);
                 break;
             }
             default: {

@@ -118,11 +118,11 @@ public abstract class MposCommands {
     /**
      * 输入密码
      */
-    public static PosKeyResult inputPin(String amount) {
+    public static PosKeyResult inputPin(String pan) {
         RequestPacket snd = new RequestPacket(0x1a21);
         snd.putByte((byte) 0x06);
         snd.putByte((byte) 0x1e);
-        snd.putString(amount);
+        snd.putString(pan);
         snd.putByte((byte) 0);
         // The cast binds only to the literal 100, so the wait is 100 * 1000 = 100000 ms, a
         // 100-second window for PIN entry.
