@@ -249,7 +249,7 @@ public final class ConfigurableHandler implements ModuleSelector, EventSink, Str
     public void discard(Object object) {}
 
     @Override
-    public void record(String string, long l) {}
+    public void record(String name, long value) {}
 
     @Override
     public String getName() {
@@ -262,11 +262,11 @@ public final class ConfigurableHandler implements ModuleSelector, EventSink, Str
     }
 
     @Override
-    public Object createMac(String string, Provider provider) throws NoSuchAlgorithmException {
+    public Object createMac(String algorithm, Provider provider) throws NoSuchAlgorithmException {
         if (provider == null) {
-            return Mac.getInstance(string);
+            return Mac.getInstance(algorithm);
         }
-        return Mac.getInstance(string, provider);
+        return Mac.getInstance(algorithm, provider);
     }
 
     @Override
@@ -314,13 +314,13 @@ public final class ConfigurableHandler implements ModuleSelector, EventSink, Str
     }
 
     @Override
-    public androidx.media3.container.j_2 probeLibrary(Context context, String string, ModuleVersions versions) {
+    public androidx.media3.container.j_2 probeLibrary(Context context, String name, ModuleVersions versions) {
         androidx.media3.container.j_2 selection = new androidx.media3.container.j_2();
-        if ((selection.b = versions.localVersion(context, string)) != 0) {
+        if ((selection.b = versions.localVersion(context, name)) != 0) {
             selection.d = -1;
             return selection;
         }
-        if ((selection.c = versions.remoteVersion(context, string, true)) != 0) {
+        if ((selection.c = versions.remoteVersion(context, name, true)) != 0) {
             selection.d = 1;
         }
         return selection;
@@ -354,11 +354,11 @@ public final class ConfigurableHandler implements ModuleSelector, EventSink, Str
      * A name like "foo" becomes the platform file name, "libfoo.so" on Android. A name already
      * shaped like "libfoo.so" is returned unchanged.
      */
-    public static String toLibraryFileName(String string) {
-        if (string.startsWith("lib") && string.endsWith(".so")) {
-            return string;
+    public static String toLibraryFileName(String name) {
+        if (name.startsWith("lib") && name.endsWith(".so")) {
+            return name;
         }
-        return System.mapLibraryName(string);
+        return System.mapLibraryName(name);
     }
 
     @Override

@@ -472,16 +472,16 @@ public abstract class MposCommands {
         // cardTimeout and pinTimeout are signed bytes that hold 0-255 seconds. Adding 256 restores
         // the unsigned value, so (byte) 0xB4 = -76 becomes 180. The exchange waits card time plus
         // PIN time plus 10 s, so 180 and 60 give 250000 ms.
-        int packFieldLen = req.cardTimeout;
-        if (packFieldLen < 0)
-            packFieldLen += 256;
+        int cardTimeout = req.cardTimeout;
+        if (cardTimeout < 0)
+            cardTimeout += 256;
 
-        int ddwDateLen = req.pinTimeout;
-        if (ddwDateLen < 0)
-            ddwDateLen += 256;
+        int pinTimeout = req.pinTimeout;
+        if (pinTimeout < 0)
+            pinTimeout += 256;
 
 
-        ResponsePacket rcv = CommManager.exchange(snd, (packFieldLen + ddwDateLen + 10) * 1000);
+        ResponsePacket rcv = CommManager.exchange(snd, (cardTimeout + pinTimeout + 10) * 1000);
 
         resultCard.commRet = rcv.getCommRet();
         if (resultCard.commRet == CommEnum$COMMRET.NOERROR) {
