@@ -1,6 +1,6 @@
-// Stand-in for media3-ui's TrackSelectionView under its shortened members: c/d the disable and default
-// rows, s isDisabled, g the overrides, l multiple overrides allowed, i adaptive allowed, f the groups,
-// a() updates the rows' checked states.
+// Stand-in for media3-ui's TrackSelectionView: its disable and default rows, whether tracks are disabled, the
+// overrides, whether several overrides or adaptive selections are allowed, the groups, and the update of the rows'
+// checked states.
 package androidx.media3.ui;
 
 import android.view.View;
@@ -11,13 +11,13 @@ import java.util.HashMap;
 import java.util.List;
 
 public class TrackSelectionView {
-    public View c, d;
-    public boolean s, l, i;
-    public final HashMap g = new HashMap();
-    public final List f = new ArrayList();
+    public View disableView, defaultView;
+    public boolean isDisabled, allowMultipleOverrides, allowAdaptiveSelections;
+    public final HashMap overrides = new HashMap();
+    public final List trackGroups = new ArrayList();
 
-    public void a() {
-        ((CheckedTextView) c).setChecked(s);
-        ((CheckedTextView) d).setChecked(!s && g.isEmpty());
+    public void updateViewStates() {
+        ((CheckedTextView) disableView).setChecked(isDisabled);
+        ((CheckedTextView) defaultView).setChecked(!isDisabled && overrides.isEmpty());
     }
 }

@@ -157,30 +157,31 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                // Clicking c sets s and clears all overrides, and clicking d clears s and the
-                // overrides. Any other view is a track row whose tag must be a TrackChoice.
+                // Clicking the disable view sets isDisabled and clears all overrides, and clicking the
+                // default view clears isDisabled and the overrides. Any other view is a track row whose
+                // tag must be a TrackChoice.
                 TrackSelectionView view = (TrackSelectionView) this.target;
-                HashMap overrides = view.g;
+                HashMap overrides = view.overrides;
 
-                if (v == view.c) {
-                    view.s = true;
+                if (v == view.disableView) {
+                    view.isDisabled = true;
                     overrides.clear();
-                } else if (v == view.d) {
-                    view.s = false;
+                } else if (v == view.defaultView) {
+                    view.isDisabled = false;
                     overrides.clear();
                 } else {
-                    view.s = false;
+                    view.isDisabled = false;
                     Object tag = v.getTag();
                     TrackChoice selection = (TrackChoice) tag;
-                    b1_2 trackGroupArray = selection.group;
-                    w0_2 trackGroup = trackGroupArray.b_2;
+                    b1_2 group = selection.group;
+                    w0_2 trackGroup = group.b_2;
                     int trackIndex = selection.trackIndex;
                     x0 override = (x0) overrides.get(trackGroup);
 
                     // On the first pick in a group, overrides for other groups are dropped unless
-                    // l is set, so without l at most one group holds an override.
+                    // allowMultipleOverrides is set, so without it at most one group holds an override.
                     if (override == null) {
-                        if (!view.l && !overrides.isEmpty()) {
+                        if (!view.allowMultipleOverrides && !overrides.isEmpty()) {
                             overrides.clear();
                         }
                         x0 newOverride = new x0(trackGroup, ImmutableList.of(trackIndex));
@@ -190,8 +191,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         // be changed in place.
                         ArrayList trackIndices = new ArrayList(override.b);
                         boolean isChecked = ((CheckedTextView) v).isChecked();
-                        boolean isMultiEnabled = view.i && trackGroupArray.c;
-                        boolean canMultiSelect = isMultiEnabled || (view.l && view.f.size() > 1);
+                        boolean isMultiEnabled = view.allowAdaptiveSelections && group.c;
+                        boolean canMultiSelect = isMultiEnabled || (view.allowMultipleOverrides && view.trackGroups.size() > 1);
 
                         // A checked track is only unchecked when several may be picked. Removing
                         // the last index drops the group's override. A checked track without
@@ -220,7 +221,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
 
                 // Runs after every branch, including clicks that changed nothing.
-                view.a();
+                view.updateViewStates();
                 break;
             }
         }

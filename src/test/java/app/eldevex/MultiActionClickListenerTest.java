@@ -99,18 +99,18 @@ public class MultiActionClickListenerTest {
     @Test
     public void trackRowsSetOverridesAndDisableClearsThem() {
         TrackSelectionView tracks = new TrackSelectionView();
-        tracks.c = new CheckedTextView(activity);
-        tracks.d = new CheckedTextView(activity);
+        tracks.disableView = new CheckedTextView(activity);
+        tracks.defaultView = new CheckedTextView(activity);
         w0_2 group = new w0_2();
         CheckedTextView row = new CheckedTextView(activity);
         row.setTag(new TrackChoice(new b1_2(group, true), 2));
         click(tracks, 7, row);
-        assertEquals(List.of(2), ((x0) tracks.g.get(group)).b);
-        tracks.i = true;
+        assertEquals(List.of(2), ((x0) tracks.overrides.get(group)).b);
+        tracks.allowAdaptiveSelections = true;
         row.setTag(new TrackChoice(new b1_2(group, true), 3));
         click(tracks, 7, row);
-        assertEquals(List.of(2, 3), ((x0) tracks.g.get(group)).b);
-        click(tracks, 7, tracks.c);
-        assertTrue(tracks.s && tracks.g.isEmpty() && ((CheckedTextView) tracks.c).isChecked());
+        assertEquals(List.of(2, 3), ((x0) tracks.overrides.get(group)).b);
+        click(tracks, 7, tracks.disableView);
+        assertTrue(tracks.isDisabled && tracks.overrides.isEmpty() && ((CheckedTextView) tracks.disableView).isChecked());
     }
 }
