@@ -1,10 +1,10 @@
-// Stand-in for appcompat's Toolbar under its shortened members: q1 is the expanded-item presenter.
+// Stand-in for appcompat's Toolbar: its expanded-menu presenter and whether its overflow menu shows.
 package androidx.appcompat.widget;
 
 import app.toolbar.ExpandedItemPresenter;
 
 public class Toolbar {
-    public ExpandedItemPresenter q1;
+    public ExpandedItemPresenter expandedMenuPresenter;
     public boolean overflowMenuShowing;
 
     public boolean isOverflowMenuShowing() {

@@ -111,8 +111,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
             }
             case 4: {
                 Toolbar toolbar = (Toolbar) this.target;
-                // Nothing happens when q1 or its expanded item is null.
-                ExpandedItemPresenter item = toolbar.q1;
+                // Nothing happens when the presenter or its expanded item is null.
+                ExpandedItemPresenter item = toolbar.expandedMenuPresenter;
                 ToolbarMenuItem menuItem = null;
                 if (item != null) {
                     menuItem = item.expandedItem;

@@ -67,11 +67,11 @@ public class MultiActionClickListenerTest {
     @Test
     public void toolbarCollapsesItsExpandedItem() {
         Toolbar toolbar = new Toolbar();
-        toolbar.q1 = new ExpandedItemPresenter();
-        toolbar.q1.expandedItem = new ToolbarMenuItem();
-        toolbar.q1.expandedItem.actionViewExpanded = true;
+        toolbar.expandedMenuPresenter = new ExpandedItemPresenter();
+        toolbar.expandedMenuPresenter.expandedItem = new ToolbarMenuItem();
+        toolbar.expandedMenuPresenter.expandedItem.actionViewExpanded = true;
         click(toolbar, 4, view);
-        assertFalse(toolbar.q1.expandedItem.actionViewExpanded);
+        assertFalse(toolbar.expandedMenuPresenter.expandedItem.actionViewExpanded);
     }
 
     @Test
