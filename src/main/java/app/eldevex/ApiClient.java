@@ -68,10 +68,10 @@ public abstract class ApiClient {
             final androidx.camera.core.impl.l session = new androidx.camera.core.impl.l(context); // Create a session instance to manage user sessions.
 
             byte[] eSkey = null; // Variable to hold the encryption key.
-            String encryptionResponse = ""; // Variable to hold the encrypted response.
+            String encryptedBody = ""; // Variable to hold the encrypted body.
 
             // A blank payload skips encryption and hashing entirely. No hash or eskey header is
-            // sent, and the body is zero bytes because encryptionResponse stays "".
+            // sent, and the body is zero bytes because encryptedBody stays "".
             if (AppUtils.isNotBlank(jsonString)) {
                 // If the request contains JSON data:
                 //Generate Key For Encryption
@@ -84,7 +84,7 @@ public abstract class ApiClient {
                 Arrays.toString(eSkey);
 
                 //Encrypt Message.
-                encryptionResponse = CryptoUtils.encryptWithKey(eSkey, jsonString.getBytes());
+                encryptedBody = CryptoUtils.encryptWithKey(eSkey, jsonString.getBytes());
                 byte[] encodedHash = null;
                 // The hash covers the plaintext JSON, not the encrypted body. Here getBytes uses
                 // the platform default charset, while the body below is encoded as UTF-8.
@@ -150,7 +150,7 @@ public abstract class ApiClient {
             connection.setDoInput(true); // Enable input for the connection.
             connection.setDoOutput(true); // Enable output for the connection.
 
-            final byte[] outputInBytes = encryptionResponse.getBytes("UTF-8"); // Encode the (encrypted) payload as UTF-8.
+            final byte[] outputInBytes = encryptedBody.getBytes("UTF-8"); // Encode the (encrypted) payload as UTF-8.
             // All headers must be set before this call. It opens the connection, and
             // HttpURLConnection rejects request properties once connected.
             final OutputStream os = connection.getOutputStream();
@@ -238,7 +238,7 @@ public abstract class ApiClient {
 
             // Encryption and Hashing
             byte[] eSkey = null; // Initialize the encryption key variables.
-            String encryptionResponse = "";
+            String encryptedBody = "";
             if (AppUtils.isNotBlank(jsonString)) {
                 // If the JSON string is not empty, perform encryption and hashing.
                 // The scheme matches postJson: a new 128-bit key per request, and nothing is
@@ -248,7 +248,7 @@ public abstract class ApiClient {
                 SecretKey key = keyGenerator.generateKey();
                 eSkey = key.getEncoded();
 
-                encryptionResponse = CryptoUtils.encryptWithKey(eSkey, jsonString.getBytes()); // Encrypt the JSON string.
+                encryptedBody = CryptoUtils.encryptWithKey(eSkey, jsonString.getBytes()); // Encrypt the JSON string.
                 byte[] encodedHash = null;
                 final byte[] bytes = jsonString.getBytes();
                 Security.addProvider(new BouncyCastleProvider());
@@ -298,7 +298,7 @@ public abstract class ApiClient {
 
             // Every header is set above because getOutputStream opens the connection, and later
             // setRequestProperty calls would fail.
-            final byte[] outputInBytes = encryptionResponse.getBytes("UTF-8"); // Write the encrypted JSON data to the request body.
+            final byte[] outputInBytes = encryptedBody.getBytes("UTF-8"); // Write the encrypted JSON data to the request body.
             final OutputStream os = httpConn.getOutputStream();
             os.write(outputInBytes);
             os.close();
@@ -398,7 +398,7 @@ public abstract class ApiClient {
             byte[] eSkey = key.getEncoded();
             // Unlike the other two methods, the payload is encrypted and hashed even when blank. A
             // null requestDto fails here and is caught by the generic catch.
-            String encryptionResponse = CryptoUtils.encryptWithKey(eSkey, requestDto.getBytes());
+            String encryptedBody = CryptoUtils.encryptWithKey(eSkey, requestDto.getBytes());
 
             String eskey= CryptoUtils.encryptWithCertificate(eSkey, context); // Send using Cert
             httpConn.setRequestProperty("eskey",eskey );
@@ -461,7 +461,7 @@ public abstract class ApiClient {
             httpConn.setDoInput(true);
             httpConn.setDoOutput(true);
 
-            final byte[] outputInBytes = encryptionResponse.getBytes("UTF-8");
+            final byte[] outputInBytes = encryptedBody.getBytes("UTF-8");
             final OutputStream os = httpConn.getOutputStream();
 
             os.write(outputInBytes);

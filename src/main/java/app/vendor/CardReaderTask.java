@@ -432,9 +432,9 @@ public final class CardReaderTask extends AsyncTask {
 
     @Override
     public void onPreExecute() {
-        int i = this.taskType;
+        int taskType = this.taskType;
         VendorVerifyActivity vendorVerifyActivity = this.activity;
-        switch (i) {
+        switch (taskType) {
             case 0: {
                 AppState.errorMessage = "";
                 vendorVerifyActivity.isFinishing();
