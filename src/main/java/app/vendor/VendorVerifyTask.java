@@ -99,11 +99,11 @@ public final class VendorVerifyTask extends AsyncTask<Object, String, Object> {
                             result = AppUtils.parseJson(is, GeneralResponse.class, activity.context);
                             if (result != null) {
                                 result.toString();
-                                GeneralResponse responseType = (GeneralResponse) result;
+                                GeneralResponse response = (GeneralResponse) result;
                                 // The flag is stored as the text "true" or "false" and read back
                                 // later with Boolean.parseBoolean. A failed request leaves the
                                 // earlier value in place.
-                                if (responseType.isStatus()) {
+                                if (response.isStatus()) {
                                     ((PreferenceStore) activity.session.a).put("VERIFY_IPEK", "true");
                                 } else {
                                     ((PreferenceStore) activity.session.a).put("VERIFY_IPEK", "false");

@@ -651,10 +651,10 @@ public abstract class MposCommands {
     public static Tr31Result importTr31Key(CommEnum$TR31KeyBlokType tr31Type, CommEnum$KEYINDEX keyIndex, byte[] keyblock, byte[] checkval) {
         // The length goes out as two decimal parts, length / 100 and length % 100, so a 136-byte
         // key block gives 1 and 36.
-        int linkey = keyblock.length;
+        int keyLength = keyblock.length;
         byte[] lenbyte = new byte[2];
-        lenbyte[0] = androidx.camera.core.d_2.b((linkey / 100) & 0xff);
-        lenbyte[1] = androidx.camera.core.d_2.b((linkey % 100) & 0xff);
+        lenbyte[0] = androidx.camera.core.d_2.b((keyLength / 100) & 0xff);
+        lenbyte[1] = androidx.camera.core.d_2.b((keyLength % 100) & 0xff);
 
         RequestPacket snd = new RequestPacket(0x1A31);
         snd.putByte(keyIndex.toByte());
