@@ -32,6 +32,6 @@ class FlushTask(private val producer: ShaderProgram, private val kind: Int) : Ru
     override fun run() = producer.flush()
 }
 
-class ReleaseFrameTask(private val listener: app.support2.SharedHolder, private val texture: t_2, private val kind: Int) : Runnable {
+class ReleaseFrameTask(private val listener: app.support.SharedHolder, private val texture: t_2, private val kind: Int) : Runnable {
     override fun run() = (listener.primary as ShaderProgram).releaseOutputFrame(texture)
 }

@@ -3,7 +3,7 @@ package listeners;
 
 import androidx.camera.core.processing.SurfaceProcessorNode$Out;
 
-import app.support2.CryptoUtils;
+import app.support.CryptoUtils;
 
 public class EmptyParcelable implements Runnable {
     private final SurfaceProcessorNode$Out outputs;

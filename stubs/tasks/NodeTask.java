@@ -3,7 +3,7 @@ package tasks;
 
 import androidx.camera.core.processing.SurfaceProcessorNode$Out;
 
-import app.support2.SharedHolder;
+import app.support.SharedHolder;
 
 public class NodeTask implements Runnable {
     private final SharedHolder node;

@@ -1,7 +1,7 @@
 // Stand-in for CameraX's SurfaceProcessorNode.Out: the output edge made for each output config.
 package androidx.camera.core.processing;
 
-import app.support2.CryptoUtils;
+import app.support.CryptoUtils;
 
 import java.util.HashMap;
 

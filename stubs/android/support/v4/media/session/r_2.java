@@ -2,9 +2,9 @@
 // arrives is handed to the node's processor.
 package android.support.v4.media.session;
 
-import app.support2.CryptoUtils;
-import app.support2.SharedHolder;
-import app.support2.SurfaceEffectProcessor;
+import app.support.CryptoUtils;
+import app.support.SharedHolder;
+import app.support.SurfaceEffectProcessor;
 
 import com.google.common.util.concurrent.j0_2;
 

@@ -129,7 +129,7 @@ import sound.SilenceProcessor
 import stream.ExceptionHolder
 import text.Strings
 import subtitles.SubtitleTrackRenderer
-import app.support2.SharedHolder
+import app.support.SharedHolder
 import threading.ThreadChecks as Threads
 import video.VideoEventRunnable
 import video.VideoRendererBuilder

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import api.ApiClient;
 
-import app.support2.SharedHolder;
+import app.support.SharedHolder;
 
 import com.india.sslpay.R;
 

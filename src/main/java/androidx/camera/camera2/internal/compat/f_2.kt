@@ -29,8 +29,8 @@ import androidx.media3.exoplayer.q0_2
 import androidx.media3.exoplayer.video.VideoSink.VideoSinkException
 import androidx.media3.exoplayer.x0
 
-import app.support2.CryptoUtils
-import app.support2.SharedHolder
+import app.support.CryptoUtils
+import app.support.SharedHolder
 
 import auth.TokenResult
 import authutils.AuthUsers

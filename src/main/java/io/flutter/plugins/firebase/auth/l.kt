@@ -9,7 +9,7 @@ import authimpl.ResolverImpl
 import authimpl.ResultContinuation
 import authimpl.SessionImpl
 import authimpl.TotpSecretImpl
-import app.support2.SharedHolder
+import app.support.SharedHolder
 import ed.h_2 as UserImpl
 import functions.Invokable as FailureHandler
 import functions.Invokable as ResultHandler

@@ -118,7 +118,7 @@ class lTest {
             out.add((a[0] as? ParsableBytes)?.let { it.data.copyOfRange(it.position, it.position + a[1] as Int).toList() } ?: a[0]) } as TokenInfo
         val cc = byteArrayOf(0x41, -1, 7, 8, 9)
         l(captions.SeiOutputs(arrayOf(track)), 26).a(5L, ParsableBytes(byteArrayOf(4, 13, -75, 0, 0x31, 0x47, 0x41, 0x39, 0x34, 3) + cc))
-        l(app.support2.SharedHolder(arrayOf<TokenInfo>(track), null as Any?), 27).a(6L, ParsableBytes(cc))
+        l(app.support.SharedHolder(arrayOf<TokenInfo>(track), null as Any?), 27).a(6L, ParsableBytes(cc))
         assertEquals(listOf(listOf<Byte>(7, 8, 9), 5L, listOf<Byte>(7, 8, 9), 6L), out)
     }
 }

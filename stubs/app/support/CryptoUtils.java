@@ -2,7 +2,7 @@
 // crop, rotation and mirroring, the settable surface a consumer is linked to once, and the listeners told when it
 // is invalidated; a closed edge refuses to link. The surface provided for its surface request becomes its
 // settable surface.
-package app.support2;
+package app.support;
 
 import android.graphics.Matrix;
 import android.graphics.Rect;

@@ -1,5 +1,5 @@
 // Stand-in for CameraX's SurfaceProcessorInternal: the input surface request, each output surface, and release.
-package app.support2;
+package app.support;
 
 import androidx.camera.core.ProcessingException;
 import androidx.camera.core.g2_2;

@@ -1,5 +1,5 @@
 // Stand-in for CameraX's SurfaceEdge.SettableSurface: the future of the surface once it is provided.
-package app.support2;
+package app.support;
 
 import androidx.work.impl.utils.futures.i_2;
 

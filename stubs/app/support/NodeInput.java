@@ -1,5 +1,5 @@
 // Stand-in for CameraX's SurfaceProcessorNode.In: the input edge and the outputs wanted from it.
-package app.support2;
+package app.support;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 // Stand-in for the processing node's surface function: a provided surface becomes the output for its consumer
 // (camera.SurfaceOutput: the surface, its format and camera input info).
-package app.support2;
+package app.support;
 
 import androidx.work.impl.utils.futures.i_2;
 
