@@ -3,7 +3,7 @@ package listeners;
 
 import androidx.camera.core.processing.SurfaceProcessorNode$Out;
 
-import app.support.CryptoUtils;
+import app.support.SurfaceEdge;
 
 public class EmptyParcelable implements Runnable {
     private final SurfaceProcessorNode$Out outputs;
@@ -14,7 +14,7 @@ public class EmptyParcelable implements Runnable {
 
     @Override
     public void run() {
-        for (CryptoUtils edge : outputs.values()) {
+        for (SurfaceEdge edge : outputs.values()) {
             edge.close();
         }
     }

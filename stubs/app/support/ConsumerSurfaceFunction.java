@@ -12,7 +12,7 @@ public class ConsumerSurfaceFunction implements AsyncFunction {
     private final int format;
     private final Object info;
 
-    public ConsumerSurfaceFunction(CryptoUtils output, EdgeSurface surface, int format, Object info, Object unused) {
+    public ConsumerSurfaceFunction(SurfaceEdge output, EdgeSurface surface, int format, Object info, Object unused) {
         this.format = format;
         this.info = info;
     }

@@ -4,10 +4,10 @@ package app.support;
 import java.util.List;
 
 public class NodeInput {
-    public final CryptoUtils surfaceEdge;
+    public final SurfaceEdge surfaceEdge;
     public final List<surfaceout.OutConfig> outConfigs;
 
-    public NodeInput(CryptoUtils surfaceEdge, List<surfaceout.OutConfig> outConfigs) {
+    public NodeInput(SurfaceEdge surfaceEdge, List<surfaceout.OutConfig> outConfigs) {
         this.surfaceEdge = surfaceEdge;
         this.outConfigs = outConfigs;
     }

@@ -312,7 +312,7 @@ public class SharedHolder implements ShaderInputListener, ShaderOutputListener, 
     public SurfaceProcessorNode$Out createOutput(NodeInput nodeEdge) {
         MainThreadUtil.checkMainThread();
         this.tertiary = new SurfaceProcessorNode$Out();
-        CryptoUtils input = nodeEdge.surfaceEdge;
+        SurfaceEdge input = nodeEdge.surfaceEdge;
         for (OutConfig outConfig : (List<OutConfig>) nodeEdge.outConfigs) {
             AbstractMap outputs = (SurfaceProcessorNode$Out) this.tertiary;
             Rect cropRect = outConfig.cropRect;
@@ -332,7 +332,7 @@ public class SharedHolder implements ShaderInputListener, ShaderOutputListener, 
             o_2 outputSpec = specBuilder.build();
             // Remaining rotation is input minus config rotation, so 90 minus 90 gives 0. Mirroring
             // is set only when input and config disagree.
-            outputs.put(outConfig, new CryptoUtils(outConfig.targets, outConfig.format, outputSpec, matrix, false, outputRect,
+            outputs.put(outConfig, new SurfaceEdge(outConfig.targets, outConfig.format, outputSpec, matrix, false, outputRect,
                     input.rotationDegrees - rotationDegrees, -1, input.mirroring != mirroring));
         }
         // The processor gets the input surface request before the outputs are linked. A
@@ -342,7 +342,7 @@ public class SharedHolder implements ShaderInputListener, ShaderOutputListener, 
         } catch (ProcessingException e) {
             r_2.I("SurfaceProcessorNode");
         }
-        for (Map.Entry<OutConfig, CryptoUtils> entry : ((SurfaceProcessorNode$Out) this.tertiary).entrySet()) {
+        for (Map.Entry<OutConfig, SurfaceEdge> entry : ((SurfaceProcessorNode$Out) this.tertiary).entrySet()) {
             linkConsumer(input, entry);
             entry.getValue().addOnInvalidatedListener(new androidx.camera.camera2.internal.compat.f_2(this, 17, input, entry));
         }
@@ -644,8 +644,8 @@ public class SharedHolder implements ShaderInputListener, ShaderOutputListener, 
      * before the surface arrives asynchronously. The camera is passed only when the input has a
      * camera transform.
      */
-    public void linkConsumer(CryptoUtils input, Map.Entry entry) {
-        CryptoUtils output = (CryptoUtils) entry.getValue();
+    public void linkConsumer(SurfaceEdge input, Map.Entry entry) {
+        SurfaceEdge output = (SurfaceEdge) entry.getValue();
         Size resolution = input.streamSpec.a;
         Rect cropRect = ((OutConfig) entry.getKey()).cropRect;
         androidx.camera.core.impl.d0_2 camera = input.hasCameraTransform ? (androidx.camera.core.impl.d0_2) this.secondary : null;

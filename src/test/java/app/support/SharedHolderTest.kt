@@ -75,7 +75,7 @@ class SharedHolderTest {
     fun processorNodeMakesAndLinksOneOutputPerConfig() {
         val processor = record<SurfaceEffectProcessor> { m, a -> out.add(if (m == "onInputSurface") (a[0] as g2_2).b else a.getOrNull(0)?.let { (it as camera.SurfaceOutput).surface } ?: m) }
         val node = SharedHolder(d0_2(c0_2("0")), processor)
-        val input = CryptoUtils(1, 34, o_2(Size(640, 480)), android.graphics.Matrix(), true, Rect(0, 0, 640, 480), 90, 0, false)
+        val input = SurfaceEdge(1, 34, o_2(Size(640, 480)), android.graphics.Matrix(), true, Rect(0, 0, 640, 480), 90, 0, false)
         val config = surfaceout.OutConfig(Rect(0, 0, 640, 480), 90, true, Size(480, 640), 1, 34)
         val edge = node.createOutput(NodeInput(input, listOf(config)))[config]!!
         edge.settableSurface.surface.i("surface")

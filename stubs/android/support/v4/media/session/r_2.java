@@ -2,7 +2,7 @@
 // arrives is handed to the node's processor.
 package android.support.v4.media.session;
 
-import app.support.CryptoUtils;
+import app.support.SurfaceEdge;
 import app.support.SharedHolder;
 import app.support.SurfaceEffectProcessor;
 
@@ -11,7 +11,7 @@ import com.google.common.util.concurrent.j0_2;
 public class r_2 implements j0_2 {
     private final SharedHolder node;
 
-    public r_2(SharedHolder node, CryptoUtils output, int kind) {
+    public r_2(SharedHolder node, SurfaceEdge output, int kind) {
         this.node = node;
     }
 

@@ -29,7 +29,7 @@ import androidx.media3.exoplayer.q0_2
 import androidx.media3.exoplayer.video.VideoSink.VideoSinkException
 import androidx.media3.exoplayer.x0
 
-import app.support.CryptoUtils
+import app.support.SurfaceEdge
 import app.support.SharedHolder
 
 import auth.TokenResult
@@ -463,7 +463,7 @@ class f_2 : Runnable {
                 }
             }
             17 -> {
-                (b_2 as SharedHolder).linkConsumer(c as CryptoUtils, d as Map.Entry<*, *>)
+                (b_2 as SharedHolder).linkConsumer(c as SurfaceEdge, d as Map.Entry<*, *>)
             }
             18 -> {
                 val state = b_2 as RelayState

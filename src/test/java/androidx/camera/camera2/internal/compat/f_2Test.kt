@@ -13,7 +13,7 @@ import android.widget.FrameLayout
 import androidx.camera.core.g2_2
 import androidx.camera.core.impl.*
 import analytics.AnalyticsHub
-import app.support.CryptoUtils
+import app.support.SurfaceEdge
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.auth.FirebaseAuth
 import io.flutter.plugins.firebase.auth.r_2
@@ -164,7 +164,7 @@ class f_2Test {
     fun choosesRunnablesByStateAndLinksOutputs() {
         run(dispatch.DispatchState(true), 16, Runnable { out.add("active") }, Runnable {})
         run(dispatch.DispatchState(false), 18, Runnable {}, Runnable { out.add("other") })
-        val edges = List(2) { CryptoUtils(1, 1, o_2(Size(4, 4)), android.graphics.Matrix(), false, Rect(0, 0, 4, 4), 0, 0, false) }
+        val edges = List(2) { SurfaceEdge(1, 1, o_2(Size(4, 4)), android.graphics.Matrix(), false, Rect(0, 0, 4, 4), 0, 0, false) }
         val config = surfaceout.OutConfig(Rect(0, 0, 4, 4), 0, false, Size(4, 4), 1, 1)
         run(app.support.SharedHolder(null as Any?, null as Any?), 17, edges[0], java.util.AbstractMap.SimpleEntry(config, edges[1]))
         assertEquals(listOf("active", "other", true), out + edges[1].consumerLinked)

@@ -1,7 +1,6 @@
-// Stand-in for CameraX's SurfaceEdge (under the name the processing node uses): its stream spec, transform,
-// crop, rotation and mirroring, the settable surface a consumer is linked to once, and the listeners told when it
-// is invalidated; a closed edge refuses to link. The surface provided for its surface request becomes its
-// settable surface.
+// Stand-in for CameraX's SurfaceEdge: its stream spec, transform, crop, rotation and mirroring, the settable surface a
+// consumer is linked to once, and the listeners told when it is invalidated; a closed edge refuses to link. The surface
+// provided for its surface request becomes its settable surface.
 package app.support;
 
 import android.graphics.Matrix;
@@ -13,7 +12,7 @@ import androidx.camera.core.impl.o_2;
 import java.util.ArrayList;
 import java.util.List;
 
-public class CryptoUtils {
+public class SurfaceEdge {
     public final int targets;
     public final int format;
     public final o_2 streamSpec;
@@ -28,7 +27,7 @@ public class CryptoUtils {
     public boolean consumerLinked;
     public boolean closed;
 
-    public CryptoUtils(int targets, int format, o_2 streamSpec, Matrix sensorToBufferTransform, boolean hasCameraTransform,
+    public SurfaceEdge(int targets, int format, o_2 streamSpec, Matrix sensorToBufferTransform, boolean hasCameraTransform,
             Rect cropRect, int rotationDegrees, int targetRotation, boolean mirroring) {
         this.targets = targets;
         this.format = format;
