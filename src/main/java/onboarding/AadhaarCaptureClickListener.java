@@ -7,8 +7,6 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.work.impl.model.c_2;
-
 import api.ApiClient;
 import api.OnboardingService;
 
@@ -98,8 +96,8 @@ public final class AadhaarCaptureClickListener implements View.OnClickListener {
                     ProgressDialog dialog = new ProgressDialog(activity);
                     dialog.setTitle("Processing");
                     dialog.setMessage("We are processing your transaction. Please wait");
-                    // The dialog cannot be cancelled. It is handed to the c_2 callback below, and
-                    // nothing in this method dismisses it.
+                    // The dialog cannot be cancelled. It is handed to the AadhaarSubmitCallback below,
+                    // and nothing in this method dismisses it.
                     dialog.setCancelable(false);
                     dialog.show();
                     String s = activity.stateSpinner.getSelectedItem().toString();
@@ -237,7 +235,7 @@ public final class AadhaarCaptureClickListener implements View.OnClickListener {
                                     activity.backImageName,
                                     "image")
                             .enqueue(
-                                    new c_2(activity, 28, dialog, false));
+                                    new AadhaarSubmitCallback(activity, dialog));
                 } else {
                     Toast.makeText(this.activity, "Please accept privacy & policy", 0).show();
                 }

@@ -1,4 +1,4 @@
-package androidx.work.impl.model;
+package onboarding;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
@@ -14,14 +14,14 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * The Aadhaar submit's result (kind 28, the only kind built): dismisses the dialog, shows the
- * server's message and hands the result back as status, response and message, then finishes.
+ * The Aadhaar submit's result: dismisses the dialog, shows the server's message and hands the
+ * result back as status, response and message, then finishes.
  */
-public final class c_2 implements Callback {
+public final class AadhaarSubmitCallback implements Callback {
     public final AadhaarVerification activity;
     public final ProgressDialog dialog;
 
-    public c_2(AadhaarVerification activity, int kind, ProgressDialog dialog, boolean flag) {
+    public AadhaarSubmitCallback(AadhaarVerification activity, ProgressDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
