@@ -88,9 +88,9 @@ public final class AadhaarCaptureClickListener implements View.OnClickListener {
                 } else if (selectedState.equalsIgnoreCase("Select State")) {
                     MessageBar.make(this.activity.findViewById(R.id.constraintLY), "Please Select State", -1).show();
                 } else if (this.activity.frontImageName.equalsIgnoreCase("")) {
-                    Toast.makeText(this.activity, "Please upload aadhaar front image", 0).show();
+                    Toast.makeText(this.activity, "Please upload aadhaar front image", Toast.LENGTH_SHORT).show();
                 } else if (this.activity.backImageName.equalsIgnoreCase("")) {
-                    Toast.makeText(this.activity, "Please upload aadhaar back image", 0).show();
+                    Toast.makeText(this.activity, "Please upload aadhaar back image", Toast.LENGTH_SHORT).show();
                 } else if (this.activity.privacyCheckBox.isChecked()) {
                     final AadhaarVerification activity = this.activity;
                     ProgressDialog dialog = new ProgressDialog(activity);
@@ -100,9 +100,7 @@ public final class AadhaarCaptureClickListener implements View.OnClickListener {
                     // and nothing in this method dismisses it.
                     dialog.setCancelable(false);
                     dialog.show();
-                    String s = activity.stateSpinner.getSelectedItem().toString();
-
-                    String stateName = s;
+                    String stateName = activity.stateSpinner.getSelectedItem().toString();
                     int state = 0;
                     // This switch matches names exactly and case-sensitively, unlike the
                     // placeholder check. A name not listed keeps state 0, so statecode is sent as
@@ -220,10 +218,9 @@ public final class AadhaarCaptureClickListener implements View.OnClickListener {
 
                     // For example, "Karnataka" gives state 12 and statecode "12".
                     String statecode = String.valueOf(state);
-                    ((OnboardingService)
-                            ApiClient.getInstance()
-                                    .retrofit
-                                    .create(OnboardingService.class))
+                    ApiClient.getInstance()
+                            .retrofit
+                            .create(OnboardingService.class)
                             .uploadAadhaar(
                                     "YOUR_PARTNER_KEY",
                                     activity.partnerId,
@@ -237,7 +234,7 @@ public final class AadhaarCaptureClickListener implements View.OnClickListener {
                             .enqueue(
                                     new AadhaarSubmitCallback(activity, dialog));
                 } else {
-                    Toast.makeText(this.activity, "Please accept privacy & policy", 0).show();
+                    Toast.makeText(this.activity, "Please accept privacy & policy", Toast.LENGTH_SHORT).show();
                 }
             }
         }

@@ -36,8 +36,7 @@ public final class AadhaarUploadCallback implements Callback {
     @Override
     public final void onFailure(Call call, Throwable t) {
         this.dialog.dismiss();
-        String msg = t.toString();
-        Toast.makeText(this.activity, msg, Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.activity, t.toString(), Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -48,7 +47,7 @@ public final class AadhaarUploadCallback implements Callback {
                 // catch below.
                 String data = String.valueOf(response.body());
                 JSONObject jsonObject = new JSONObject(data);
-                Boolean status = jsonObject.getBoolean("status");
+                boolean status = jsonObject.getBoolean("status");
                 String msg = jsonObject.getString("message");
                 if (!status) {
                     AlertDialog.Builder builder =
@@ -61,20 +60,19 @@ public final class AadhaarUploadCallback implements Callback {
                     builder.show();
                 } else {
                     String imagename = jsonObject.getString("data");
-                    MessageBar.make(activity.findViewById(R.id.constraintLY), "" + msg, -1).show();
+                    MessageBar.make(activity.findViewById(R.id.constraintLY), msg, -1).show();
                     // If imageType matches neither side, only the message is shown and no uploaded
                     // flag is set.
-                    boolean flag = activity.imageType.equalsIgnoreCase("aadhaar_front_image");
-                    if (flag) {
+                    if (activity.imageType.equalsIgnoreCase("aadhaar_front_image")) {
                         activity.frontImageView.setImageURI(this.imageUri);
                         activity.frontImageName = imagename;
                         activity.frontImageData = imagename;
-                        activity.frontUploaded = Boolean.TRUE;
+                        activity.frontUploaded = true;
                     } else if (activity.imageType.equalsIgnoreCase("aadhaar_back_image")) {
                         activity.backImageView.setImageURI(this.imageUri);
                         activity.backImageName = imagename;
                         activity.backImageData = imagename;
-                        activity.backUploaded = Boolean.TRUE;
+                        activity.backUploaded = true;
                     }
                 }
                 // The dialog is dismissed on every path, including the catch and the unsuccessful

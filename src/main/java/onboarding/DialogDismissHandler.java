@@ -1,6 +1,5 @@
 package onboarding;
 
-import android.app.Dialog;
 import android.app.ProgressDialog;
 
 import com.google.gson.Gson;
@@ -25,8 +24,7 @@ public final class DialogDismissHandler implements Invokable {
     // Dismisses the dialog and hands the result to the host; mode 3 hands it on as Gson JSON.
     @Override
     public final Object invoke(Object obj) {
-        Dialog dialog = this.dialog;
-        dialog.dismiss();
+        this.dialog.dismiss();
         this.callback.success(this.mode == 3 ? new Gson().toJson(obj) : obj);
         return Unit.INSTANCE;
     }

@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.content.ActivityNotFoundException;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.Toast;
@@ -45,10 +46,9 @@ public final class PanImageClickListener implements View.OnClickListener {
                         dialog.setMessage("We are processing your transaction. Please wait");
                         dialog.setCancelable(false);
                         dialog.show();
-                        ((OnboardingService)
-                                ApiClient.getInstance()
-                                        .retrofit
-                                        .create(OnboardingService.class))
+                        ApiClient.getInstance()
+                                .retrofit
+                                .create(OnboardingService.class)
                                 .uploadPanImage(
                                     "YOUR_PARTNER_KEY",
                                         this.activity.partnerId,
@@ -58,7 +58,7 @@ public final class PanImageClickListener implements View.OnClickListener {
                                         this.activity.panImage)
                                 .enqueue(new PanUploadCallback(this.activity, dialog));
                     } else {
-                        Toast.makeText(this.activity, "Please accept privacy & policy", 0).show();
+                        Toast.makeText(this.activity, "Please accept privacy & policy", Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     MessageBar.make(this.activity.findViewById(R.id.mainLY), "Please provide PAN Card Image", -1).show();
@@ -66,11 +66,12 @@ public final class PanImageClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                // -1 is PackageManager.PERMISSION_DENIED. On that path this click only requests
-                // permission with request code 1; capturing needs another tap once it is granted.
-                if (ContextSupport.checkSelfPermission(this.activity, "android.permission.CAMERA") == -1) {
+                // Without the permission this click only requests it with request code 1;
+                // capturing needs another tap once it is granted.
+                if (ContextSupport.checkSelfPermission(this.activity, "android.permission.CAMERA")
+                        == PackageManager.PERMISSION_DENIED) {
                     ActivitySupport.requestPermissions(this.activity, new String[]{"android.permission.CAMERA"}, 1);
-                    Toast.makeText(this.activity, "Allow Camera Permission", 0).show();
+                    Toast.makeText(this.activity, "Allow Camera Permission", Toast.LENGTH_SHORT).show();
                     ActivitySupport.requestPermissions(this.activity, new String[]{"android.permission.CAMERA"}, 1);
                 } else {
                     ContentValues values = new ContentValues();
@@ -90,10 +91,10 @@ public final class PanImageClickListener implements View.OnClickListener {
                             this.activity.startActivityForResult(intent, 1231);
                         } catch (ActivityNotFoundException e) {
                             this.activity.getContentResolver().delete(this.activity.imageUri, null, null);
-                            Toast.makeText(this.activity, "No camera app found", 0).show();
+                            Toast.makeText(this.activity, "No camera app found", Toast.LENGTH_SHORT).show();
                         }
                     } else {
-                        Toast.makeText(this.activity, "imageUri null", 0).show();
+                        Toast.makeText(this.activity, "imageUri null", Toast.LENGTH_SHORT).show();
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package onboarding;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
@@ -43,8 +44,8 @@ public final class PanUploadCallback implements Callback {
         intent.putExtra("status", false);
         intent.putExtra("response", 0);
         intent.putExtra("message", t.getMessage());
-        this.activity.setResult(-1, intent);
-        intent.addFlags(65536);
+        this.activity.setResult(Activity.RESULT_OK, intent);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         this.dialog.dismiss();
         this.activity.finish();
     }
@@ -54,7 +55,6 @@ public final class PanUploadCallback implements Callback {
         if (response.isSuccessful()) {
             try {
                 JSONObject jsonObject = new JSONObject(String.valueOf(response.body()));
-                jsonObject.toString();
                 // Both fields must be present. A missing "response", or a missing or non-boolean
                 // "status", throws and lands in the catch, which dismisses the dialog and logs.
                 int responseCode = jsonObject.getInt("response");
@@ -72,7 +72,7 @@ public final class PanUploadCallback implements Callback {
                     intent.putExtra("lng", this.activity.longitude);
                     intent.putExtra("firm", this.activity.firm);
                     intent.putExtra("email", this.activity.email);
-                    intent.addFlags(65536);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                     this.activity.startActivityForResult(intent, 999);
                     this.dialog.dismiss();
                     this.activity.finish();
@@ -88,7 +88,7 @@ public final class PanUploadCallback implements Callback {
                     builder.setPositiveButton(
                             android.R.string.yes, new DialogDismissListener(6));
                     builder.show();
-                    MessageBar.make(this.activity.findViewById(R.id.mainLY), "" + message, -1).show();
+                    MessageBar.make(this.activity.findViewById(R.id.mainLY), message, -1).show();
                 } else {
                     Intent intent = new Intent(this.activity, AadhaarVerification.class);
                     intent.putExtra("pId", this.activity.partnerId);
@@ -99,7 +99,7 @@ public final class PanUploadCallback implements Callback {
                     intent.putExtra("lng", this.activity.longitude);
                     intent.putExtra("firm", this.activity.firm);
                     intent.putExtra("email", this.activity.email);
-                    intent.addFlags(65536);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                     this.activity.startActivityForResult(intent, 999);
                     this.dialog.dismiss();
                     this.activity.finish();
@@ -119,8 +119,8 @@ public final class PanUploadCallback implements Callback {
             } catch (IOException e) {
                 intent.putExtra("message", e.getMessage());
             }
-            this.activity.setResult(-1, intent);
-            intent.addFlags(65536);
+            this.activity.setResult(Activity.RESULT_OK, intent);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             this.dialog.dismiss();
             this.activity.finish();
         }

@@ -619,7 +619,7 @@ public class SharedHolder implements ShaderInputListener, ShaderOutputListener, 
     @Override
     public void onFailure(Call call, Throwable e) {
         ((ProgressDialog) this.secondary).dismiss();
-        Toast.makeText((PanImageUpload) this.tertiary, "" + e.toString(), 0).show();
+        Toast.makeText((PanImageUpload) this.tertiary, e.toString(), Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -700,14 +700,14 @@ public class SharedHolder implements ShaderInputListener, ShaderOutputListener, 
             } catch (Exception e) {
                 e.printStackTrace();
                 progressDialog.dismiss();
-                Toast.makeText(activity, "Please upload image ", 0).show();
+                Toast.makeText(activity, "Please upload image ", Toast.LENGTH_SHORT).show();
                 return;
             }
         }
         progressDialog.dismiss();
         // A non-success response shows only the error body's text in a short toast.
         try {
-            Toast.makeText(activity, response.errorBody().string(), 0).show();
+            Toast.makeText(activity, response.errorBody().string(), Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -3,6 +3,7 @@ package com.paysprint.onboardinglib.activities;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.widget.CheckBox;
@@ -52,7 +53,7 @@ public class AadhaarVerification extends Activity {
 
     /** True when the camera may be used; otherwise asks for it. */
     public boolean checkCameraPermission() {
-        if (ContextSupport.checkSelfPermission(this, Manifest.permission.CAMERA) == 0) {
+        if (ContextSupport.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             return true;
         }
         ActivitySupport.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 1);
