@@ -911,11 +911,11 @@ class e_2 : r1_2<Any?>,
             try {
                 val jsonObject = JSONObject("${response.body()}")
                 val actualResponse: Int = jsonObject.getInt("response")
-                val Status: Boolean = jsonObject.getBoolean("status")
+                val status: Boolean = jsonObject.getBoolean("status")
                 val message: String = jsonObject.getString("message")
                 // response 1 with status true moves on to a stage. The dialog is dismissed only
                 // while the activity is still alive.
-                if (actualResponse == 1 && Status) {
+                if (actualResponse == 1 && status) {
                     if (!activity.isFinishing && !activity.isDestroyed) {
                         if (informDialog.isShowing) {
                             informDialog.dismiss()
@@ -929,34 +929,34 @@ class e_2 : r1_2<Any?>,
                         activity.finishFlag = jsonObject.getString("is_finish")
 
                         // show the alert box with action
-                        val alertDialogBuilder2: AlertDialog.Builder = AlertDialog.Builder(activity)
+                        val alertDialogBuilder: AlertDialog.Builder = AlertDialog.Builder(activity)
 
                         // Setting Dialog Message
-                        alertDialogBuilder2.setMessage(activity.showModal)
+                        alertDialogBuilder.setMessage(activity.showModal)
 
                         // The modal can't be dismissed without choosing a button.
-                        alertDialogBuilder2.setCancelable(false)
+                        alertDialogBuilder.setCancelable(false)
                         // finishFlag "0" offers activate or skip; any other value offers only OK.
                         if (activity.finishFlag == "0") {
                             // Activate and No next time button
-                            alertDialogBuilder2.setPositiveButton(
+                            alertDialogBuilder.setPositiveButton(
                                 "YES ACTIVATE",
                                 ActivateClickListener(activity, nextStage, message)
                             )
-                            alertDialogBuilder2.setNegativeButton(
+                            alertDialogBuilder.setNegativeButton(
                                 "NO NEXT TIME",
                                 StageClickListener(jsonObject, activity, nextStage, message, 0)
                             )
                         } else {
                             // Ok button
-                            alertDialogBuilder2.setNegativeButton(
+                            alertDialogBuilder.setNegativeButton(
                                 "OK",
                                 StageClickListener(jsonObject, activity, nextStage, message, 1)
                             )
                         }
                         // Showing Alert Message
-                        val alertDialog2: AlertDialog = alertDialogBuilder2.create()
-                        alertDialog2.show()
+                        val alertDialog: AlertDialog = alertDialogBuilder.create()
+                        alertDialog.show()
                         return
                     }
                     HostActivity.openStage(activity, nextStage, message)
@@ -966,7 +966,7 @@ class e_2 : r1_2<Any?>,
                 // and callers read "status" for the outcome.
                 informDialog.dismiss()
                 val intent = Intent()
-                intent.putExtra("status", Status)
+                intent.putExtra("status", status)
                 intent.putExtra("response", actualResponse)
                 intent.putExtra("message", message)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
