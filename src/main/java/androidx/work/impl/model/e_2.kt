@@ -103,7 +103,6 @@ import java.io.IOException
 import java.lang.reflect.Constructor
 import java.lang.reflect.Type
 import java.nio.ByteBuffer
-import java.nio.charset.Charset
 import java.util.ArrayList
 import java.util.Collections
 import java.util.HashMap
@@ -113,7 +112,6 @@ import java.util.concurrent.atomic.AtomicBoolean
 import messaging.BinaryMessenger as EngineMessenger
 import metadata.MetadataTrackRenderer
 import motion.MotionTrackRenderer
-import okhttp3.MediaType
 import okhttp3.ResponseBody
 import org.json.JSONException
 import org.json.JSONObject
@@ -424,8 +422,7 @@ class e_2 : r1_2<Any?>,
         return FutureAdapter.getFuture(androidx.camera.core.w_2(this, 3))
     }
 
-    override fun convert(value: ResponseBody): Any? {
-        val responseBody: ResponseBody = value
+    override fun convert(responseBody: ResponseBody): Any? {
         val gson: Gson = b_2 as Gson
         // The BOM-aware reader is cached on the body, so any later read reuses it. Without a media
         // type charset it reads UTF-8.
@@ -601,7 +598,7 @@ class e_2 : r1_2<Any?>,
         var min: Float = Float.POSITIVE_INFINITY
         var max: Float = Float.NEGATIVE_INFINITY
         for (itemIndex in 0 until count) {
-            val item = itemsInfo[itemIndex] as androidx.compose.foundation.lazy.l
+            val item = itemsInfo[itemIndex]
             if (item is z_2 && item.b()) {
                 continue
             }
@@ -677,7 +674,7 @@ class e_2 : r1_2<Any?>,
             remove = n1.a()
             b.put(d1, remove)
         }
-        remove!!.c = i0
+        remove.c = i0
         remove.a = remove.a or 8
     }
 
@@ -748,9 +745,8 @@ class e_2 : r1_2<Any?>,
         arrayList.add(AudioTrackRenderer(context, codecFactory, handler, i2, tVar2))
         val looper: Looper = handler.looper
         arrayList.add(SubtitleTrackRenderer(i3, looper))
-        val looper1: Looper = handler.looper
-        arrayList.add(MetadataTrackRenderer(i4, looper1))
-        arrayList.add(MetadataTrackRenderer(i4, looper1))
+        arrayList.add(MetadataTrackRenderer(i4, looper))
+        arrayList.add(MetadataTrackRenderer(i4, looper))
         arrayList.add(MotionTrackRenderer())
         val decoderFactory = BitmapDecoderFactory(context, false)
         arrayList.add(ImageTrackRenderer(decoderFactory))
@@ -782,7 +778,7 @@ class e_2 : r1_2<Any?>,
         // The instance is created outside the lock. Construction errors become
         // IllegalStateException.
         try {
-            return extractorConstructor!!.newInstance(*args) as ContainerExtractor
+            return extractorConstructor.newInstance(*args) as ContainerExtractor
         } catch (e: Exception) {
             throw IllegalStateException("Unexpected error creating extractor", e)
         }
@@ -866,7 +862,7 @@ class e_2 : r1_2<Any?>,
             val items = d1.k
             val size = items.size
             for (item in items) {
-                r4 += (item as androidx.compose.foundation.lazy.l).n
+                r4 += item.n
             }
             r4 /= size
         }
@@ -1041,7 +1037,7 @@ class e_2 : r1_2<Any?>,
                             // keyed by the tenant in b_2.
                             synchronized(holder.a) {
                                 holder.c = result
-                                (holder.b as HashMap<Any?, Any?>)[tenant] = clientTask
+                                holder.b[tenant] = clientTask
                             }
                         }
                     }
