@@ -185,28 +185,28 @@ class e_2 : r1_2<Any?>,
 
     /**
      * Tag 8. c is set only when the quirk is present. On other devices it becomes an empty map, so
-     * r() falls through to b. On the matching device, if quality 4 cannot be built, c stays null.
+     * r() falls through to b_2. On the matching device, if quality 4 cannot be built, c stays null.
      */
-    constructor(c0: androidx.camera.core.impl.c0_2, b: x0, y: y1_2) {
+    constructor(cameraInfo: androidx.camera.core.impl.c0_2, provider: x0, quirks: y1_2) {
         this.a = 8
-        this.b_2 = b
-        val list = y.d(ExtraSupportedQualityQuirk::class.java)
+        this.b_2 = provider
+        val list = quirks.d(ExtraSupportedQualityQuirk::class.java)
         if (!list.isEmpty()) {
             var captureQualityMap: Map<Any?, Any?>? = null
             // Expects exactly one ExtraSupportedQualityQuirk entry.
             androidx.core.util.g_2.h(null, list.size == 1)
             if ("motorola".equals(Build.BRAND, ignoreCase = true) && "moto c".equals(Build.MODEL, ignoreCase = true)) {
                 // This device gets extra quality levels derived from its first recording profile.
-                if ("1" == c0.e() && !b.g(4)) {
-                    val profiles: androidx.camera.core.impl.y0_2? = b.n(1)
-                    val jVar: androidx.camera.core.impl.j_2?
+                if ("1" == cameraInfo.e() && !provider.g(4)) {
+                    val profiles: androidx.camera.core.impl.y0_2? = provider.n(1)
+                    val template: androidx.camera.core.impl.j_2?
                     if (profiles != null && !profiles.b().isEmpty()) {
-                        jVar = profiles.b()[0] as androidx.camera.core.impl.j_2
+                        template = profiles.b()[0] as androidx.camera.core.impl.j_2
                     } else {
-                        jVar = null
+                        template = null
                     }
-                    if (jVar != null) {
-                        val encoderProfilesProxy = androidx.camera.video.internal.encoder.j0_2.a(jVar.b)
+                    if (template != null) {
+                        val encoderProfilesProxy = androidx.camera.video.internal.encoder.j0_2.a(template.b)
                         // Falls back to androidx.camera.video.k.e when the encoder gives no range.
                         val videoRange: Range<Int> =
                             if (encoderProfilesProxy != null) encoderProfilesProxy.G() else androidx.camera.video.k.e
@@ -214,27 +214,27 @@ class e_2 : r1_2<Any?>,
                         // The bitrate is recomputed for extraSize from the template's own values
                         // and videoRange.
                         val videoBitrate = BitrateScaler.scale(
-                            jVar.c,
-                            jVar.h, jVar.h,
-                            jVar.d, jVar.d,
+                            template.c,
+                            template.h, template.h,
+                            template.d, template.d,
                             extraSize.width,
-                            jVar.e,
+                            template.e,
                             extraSize.height,
-                            jVar.f,
+                            template.f,
                             videoRange
                         )
                         // Copies the template and changes only the bitrate and the dimensions.
                         val videoProfile = androidx.camera.core.impl.j_2(
-                            jVar.a,
-                            jVar.b,
+                            template.a,
+                            template.b,
                             videoBitrate,
-                            jVar.d,
+                            template.d,
                             extraSize.width,
                             extraSize.height,
-                            jVar.g,
-                            jVar.h,
-                            jVar.i,
-                            jVar.j
+                            template.g,
+                            template.h,
+                            template.i,
+                            template.j
                         )
                         // Keeps the profile set's other values and replaces its video list with
                         // the single new entry.
@@ -247,7 +247,7 @@ class e_2 : r1_2<Any?>,
                         val qualityMap = HashMap<Any?, Any?>()
                         captureQualityMap = qualityMap
                         qualityMap[4] = updatedProfile
-                        val profileResolution: Size = jVar.a()
+                        val profileResolution: Size = template.a()
                         // Quality 1 is also overridden, but only when extraSize has more pixels
                         // than the template. If extraSize were 1280x720 (921600) against 640x480
                         // (307200), it would be.
@@ -260,7 +260,7 @@ class e_2 : r1_2<Any?>,
                 captureQualityMap = Collections.emptyMap()
             }
             if (captureQualityMap != null) {
-                // Copied into a HashMap that r() checks before asking b.
+                // Copied into a HashMap that r() checks before asking b_2.
                 this.c = HashMap(captureQualityMap)
             }
         }
@@ -375,8 +375,8 @@ class e_2 : r1_2<Any?>,
     /**
      * A no-op when the constructor got no listener, because b_2 is null then.
      */
-    fun B(i1: i1_2) {
-        (b_2 as Handler?)?.post(VideoEventRunnable(this, i1, 2))
+    fun B(videoSize: i1_2) {
+        (b_2 as Handler?)?.post(VideoEventRunnable(this, videoSize, 2))
     }
 
     fun C() {
@@ -404,12 +404,12 @@ class e_2 : r1_2<Any?>,
     }
 
     /**
-     * The bitmap is handed to a before the stored exception is rethrown, so it isn't lost.
+     * The bitmap is handed to the pool before the stored exception is rethrown, so it isn't lost.
      */
-    override fun a(bitmap: Bitmap?, a: com.bumptech.glide.load.engine.bitmap_recycle.a_2) {
+    override fun a(bitmap: Bitmap?, pool: com.bumptech.glide.load.engine.bitmap_recycle.a_2) {
         val thrownException: IOException? = (c as ExceptionHolder).exception
         if (thrownException != null) {
-            if (bitmap != null) a.b(bitmap)
+            if (bitmap != null) pool.b(bitmap)
             throw thrownException
         }
     }
@@ -446,7 +446,7 @@ class e_2 : r1_2<Any?>,
      * message.
      */
     override fun onError(exception: Throwable) {
-        var i = 2
+        var action = 2
         when (a) {
             11 -> {
                 val trigger = b_2 as t3_2
@@ -468,18 +468,18 @@ class e_2 : r1_2<Any?>,
                             && exception.javaClass.simpleName != "ServiceUnavailableException"
                         ) {
                             if (exception is SecurityException && !message.endsWith("READ_DEVICE_CONFIG")) {
-                                i = 3
+                                action = 3
                             }
                         } else {
                             if (message.contains("Background")) {
                                 p2.v = true
                             }
-                            i = 1
+                            action = 1
                         }
                     }
                 }
                 // 1: retriable error, 2: retry with growing delay, 3: drop the URI
-                when (i) {
+                when (action) {
                     1 -> {
                         o1.k(log)
                         log.l.c(
@@ -589,12 +589,12 @@ class e_2 : r1_2<Any?>,
      * Snap offset. min is the smallest non-negative item distance and max the largest non-positive
      * one. Items that are z_2 with b() true are skipped.
      */
-    override fun f(f1: Float): Float {
-        val b = b_2 as androidx.compose.foundation.lazy.s_2
-        val itemsInfo = b.h().k
-        val c2 = c as androidx.compose.foundation.gestures.snapping.g_2
+    override fun f(velocity: Float): Float {
+        val state = b_2 as androidx.compose.foundation.lazy.s_2
+        val itemsInfo = state.h().k
+        val snapPosition = c as androidx.compose.foundation.gestures.snapping.g_2
         val count = itemsInfo.size
-        var index = 0
+        var direction = 0
         var min: Float = Float.POSITIVE_INFINITY
         var max: Float = Float.NEGATIVE_INFINITY
         for (itemIndex in 0 until count) {
@@ -602,12 +602,12 @@ class e_2 : r1_2<Any?>,
             if (item is z_2 && item.b()) {
                 continue
             }
-            val extent = kotlin.reflect.v_2.E(b.h())
-            val viewportEndOffset = -b.h().l
-            val peekOffsetValue = b.h().q
+            val extent = kotlin.reflect.v_2.E(state.h())
+            val viewportEndOffset = -state.h().l
+            val peekOffsetValue = state.h().q
             val itemSize = item.n
             val distance = item.m.toFloat() -
-                c2.a(extent, itemSize, viewportEndOffset, peekOffsetValue, item.a, b.h().n)
+                snapPosition.a(extent, itemSize, viewportEndOffset, peekOffsetValue, item.a, state.h().n)
             if (distance <= 0.0f && distance > max) {
                 max = distance
             }
@@ -615,13 +615,13 @@ class e_2 : r1_2<Any?>,
                 min = distance
             }
         }
-        val currentDensity = (b.e.value as androidx.compose.foundation.lazy.k).i
+        val currentDensity = (state.e.value as androidx.compose.foundation.lazy.k).i
         // Below the velocity threshold, the nearer side wins: distances -30 and 50 give -30. Above
         // it, positive velocity snaps forward to min and negative snaps back to max.
-        if (!(Math.abs(f1) < currentDensity.toPx(androidx.compose.foundation.gestures.snapping.d_2.a))) {
-            index = if (f1 > 0.0f) 1 else 2
+        if (!(Math.abs(velocity) < currentDensity.toPx(androidx.compose.foundation.gestures.snapping.d_2.a))) {
+            direction = if (velocity > 0.0f) 1 else 2
         }
-        val offset = when (index) {
+        val offset = when (direction) {
             0 -> if (Math.abs(min) <= Math.abs(max)) min else max
             1 -> min
             2 -> max
@@ -631,17 +631,17 @@ class e_2 : r1_2<Any?>,
         return if (offset == Float.POSITIVE_INFINITY || offset == Float.NEGATIVE_INFINITY) 0.0f else offset
     }
 
-    override fun g(i: Int): Boolean {
-        return r(i) != null
+    override fun g(quality: Int): Boolean {
+        return r(quality) != null
     }
 
     /**
-     * Without a callback executor, w is returned unwrapped.
+     * Without a callback executor, call is returned unwrapped.
      */
-    override fun h(w: retrofit2.w_2<Any?>): Any? {
+    override fun h(call: retrofit2.w_2<Any?>): Any? {
         val callbackExecutor = c as Executor?
-            ?: return w
-        return retrofit2.l(callbackExecutor, w)
+            ?: return call
+        return retrofit2.l(callbackExecutor, call)
     }
 
     override fun i(q: q1_2<Any?>) {
@@ -664,51 +664,52 @@ class e_2 : r1_2<Any?>,
     }
 
     /**
-     * Gets or creates the record for d1, stores i0 in its c slot and sets bit 8, which x(d1, 8)
-     * later reads back.
+     * Gets or creates the record for holder, stores info in its c slot and sets bit 8, which
+     * x(holder, 8) later reads back.
      */
-    fun k(d1: d1_2, i0: i0_2?) {
-        val b = b_2 as h1_2<d1_2, n1>
-        var remove = b.get(d1)
-        if (remove == null) {
-            remove = n1.a()
-            b.put(d1, remove)
+    fun k(holder: d1_2, info: i0_2?) {
+        val records = b_2 as h1_2<d1_2, n1>
+        var record = records.get(holder)
+        if (record == null) {
+            record = n1.a()
+            records.put(holder, record)
         }
-        remove.c = i0
-        remove.a = remove.a or 8
+        record.c = info
+        record.a = record.a or 8
     }
 
     fun l(
         handler: Handler,
-        i1: androidx.media3.exoplayer.z_2?,
-        i2: androidx.media3.exoplayer.z_2?,
-        i3: androidx.media3.exoplayer.z_2?,
-        i4: androidx.media3.exoplayer.z_2?
+        videoListener: androidx.media3.exoplayer.z_2?,
+        audioListener: androidx.media3.exoplayer.z_2?,
+        textOutput: androidx.media3.exoplayer.z_2?,
+        metadataOutput: androidx.media3.exoplayer.z_2?
     ): Array<androidx.media3.exoplayer.f_2> {
         // Renderer order is video, audio, subtitle, metadata twice, motion, then image.
         val arrayList = ArrayList<androidx.media3.exoplayer.f_2>()
         val context: Context = b_2 as Context
-        val j = VideoRendererBuilder(context)
-        j.codecFactory = c as retrofit2.h_2
-        val codecFactory: retrofit2.h_2 = j.codecFactory
-        j.joiningTimeMs = 5000L
-        j.eventHandler = handler
-        j.eventListener = i1
-        j.maxDroppedFrames = 50
+        val videoBuilder = VideoRendererBuilder(context)
+        videoBuilder.codecFactory = c as retrofit2.h_2
+        val codecFactory: retrofit2.h_2 = videoBuilder.codecFactory
+        videoBuilder.joiningTimeMs = 5000L
+        videoBuilder.eventHandler = handler
+        videoBuilder.eventListener = videoListener
+        videoBuilder.maxDroppedFrames = 50
         // The builder may be built only once.
-        Checks.checkState(!j.built)
-        val eventHandler = j.eventHandler
-        // The handler and listener must be set together. handler is never null here, so i1 must be
-        // non-null or checkState fails.
-        Checks.checkState(eventHandler == null && j.eventListener == null || eventHandler != null && j.eventListener != null)
-        j.built = true
-        arrayList.add(VideoTrackRenderer(j))
+        Checks.checkState(!videoBuilder.built)
+        val eventHandler = videoBuilder.eventHandler
+        // The handler and listener must be set together. handler is never null here, so
+        // videoListener must be non-null or checkState fails.
+        Checks.checkState(eventHandler == null && videoBuilder.eventListener == null ||
+            eventHandler != null && videoBuilder.eventListener != null)
+        videoBuilder.built = true
+        arrayList.add(VideoTrackRenderer(videoBuilder))
 
-        val aVar = com.google.firebase.crashlytics.internal.common.u_2(context)
-        // aVar may be configured only once.
-        Checks.checkState(!aVar.a)
-        aVar.a = true
-        if (aVar.e == null) {
+        val audioSinkBuilder = com.google.firebase.crashlytics.internal.common.u_2(context)
+        // The audio sink builder may be configured only once.
+        Checks.checkState(!audioSinkBuilder.a)
+        audioSinkBuilder.a = true
+        if (audioSinkBuilder.e == null) {
             val initial = arrayOfNulls<SampleProcessor>(0)
             val silenceProcessor = SilenceProcessor()
             val rateProcessor = RateProcessor()
@@ -735,18 +736,18 @@ class e_2 : r1_2<Any?>,
             holder.tertiary = rateProcessor
             chain[initial.size] = silenceProcessor
             chain[initial.size + 1] = rateProcessor
-            aVar.e = holder
+            audioSinkBuilder.e = holder
         }
-        if (aVar.g == null) {
-            aVar.g = v_2(context, 26)
+        if (audioSinkBuilder.g == null) {
+            audioSinkBuilder.g = v_2(context, 26)
         }
 
-        val tVar2 = OutputSink(aVar)
-        arrayList.add(AudioTrackRenderer(context, codecFactory, handler, i2, tVar2))
+        val audioSink = OutputSink(audioSinkBuilder)
+        arrayList.add(AudioTrackRenderer(context, codecFactory, handler, audioListener, audioSink))
         val looper: Looper = handler.looper
-        arrayList.add(SubtitleTrackRenderer(i3, looper))
-        arrayList.add(MetadataTrackRenderer(i4, looper))
-        arrayList.add(MetadataTrackRenderer(i4, looper))
+        arrayList.add(SubtitleTrackRenderer(textOutput, looper))
+        arrayList.add(MetadataTrackRenderer(metadataOutput, looper))
+        arrayList.add(MetadataTrackRenderer(metadataOutput, looper))
         arrayList.add(MotionTrackRenderer())
         val decoderFactory = BitmapDecoderFactory(context, false)
         arrayList.add(ImageTrackRenderer(decoderFactory))
@@ -784,17 +785,17 @@ class e_2 : r1_2<Any?>,
         }
     }
 
-    override fun n(i: Int): androidx.camera.core.impl.y0_2? {
-        return r(i)
+    override fun n(quality: Int): androidx.camera.core.impl.y0_2? {
+        return r(quality)
     }
 
-    fun o(s: String): Long? {
+    fun o(key: String): Long? {
         val database = b_2 as androidx.room.p_2
         val query = androidx.room.s_2.a(
             1,
             "SELECT long_value FROM Preference where `key`=?"
         )
-        query.n0(1, s)
+        query.n0(1, key)
         database.b()
         val cursor: Cursor = androidx.work.w_2.v(database, query, false)
         // Returns null when there is no row or the value is null. The cursor and query are
@@ -815,7 +816,7 @@ class e_2 : r1_2<Any?>,
     /**
      * Tag 11 success clears the trigger state, records it via C() and resets the backoff to 1.
      */
-    override fun onSuccess(o: Any?) {
+    override fun onSuccess(result: Any?) {
         when (this.a) {
             11 -> {
                 val p2 = c as p2_2
@@ -856,43 +857,43 @@ class e_2 : r1_2<Any?>,
      */
     override fun q(velocity: Float, decay: Float): Float {
         val abs: Float = Math.abs(decay)
-        val d1 = (b_2 as androidx.compose.foundation.lazy.s_2).h()
-        var r4 = 0
-        if (!d1.k.isEmpty()) {
-            val items = d1.k
+        val layoutInfo = (b_2 as androidx.compose.foundation.lazy.s_2).h()
+        var averageSize = 0
+        if (!layoutInfo.k.isEmpty()) {
+            val items = layoutInfo.k
             val size = items.size
             for (item in items) {
-                r4 += item.n
+                averageSize += item.n
             }
-            r4 /= size
+            averageSize /= size
         }
-        val maximumFlingDistance = abs - r4
-        val f3 = if (maximumFlingDistance < 0.0f) 0.0f else maximumFlingDistance
-        return Math.signum(decay) * f3
+        val maximumFlingDistance = abs - averageSize
+        val distance = if (maximumFlingDistance < 0.0f) 0.0f else maximumFlingDistance
+        return Math.signum(decay) * distance
     }
 
     /**
      * Overrides in c take priority. Any quality not in c, or every quality when c is null, comes
      * from b_2.
      */
-    fun r(i: Int): androidx.camera.core.impl.y0_2? {
+    fun r(quality: Int): androidx.camera.core.impl.y0_2? {
         val cached = c as HashMap<Int, androidx.camera.core.impl.y0_2>?
-        if (cached != null && cached.containsKey(i)) {
-            return cached[i]
+        if (cached != null && cached.containsKey(quality)) {
+            return cached[quality]
         }
-        return (b_2 as x0).n(i)
+        return (b_2 as x0).n(quality)
     }
 
     /**
      * f runs inside a transaction. database.n() is reached only when f returns, and database.j()
      * always ends the transaction.
      */
-    fun s(d: d_2) {
+    fun s(preference: d_2) {
         val database = b_2 as androidx.room.p_2
         database.b()
         database.c()
         try {
-            (c as b).f(d)
+            (c as b).f(preference)
             database.n()
         } finally {
             database.j()
@@ -1079,20 +1080,20 @@ class e_2 : r1_2<Any?>,
         }
     }
 
-    fun v(s: String) {
+    fun v(result: String) {
         val session = b_2 as r2_2
         // The session is cleared before the result is delivered.
         session.a = false
         session.b_2 = null
-        (c as ResultListener).onResult(s)
+        (c as ResultListener).onResult(result)
     }
 
     /**
-     * pendingIds is a min-heap. Ids below e0.a are stale and their events are discarded. For
-     * example, with pending 3, 5, 7 and id 5, 3 is dropped, 5 is taken and 7 stays.
+     * pendingIds is a min-heap. Ids below motionEventId.a are stale and their events are discarded.
+     * For example, with pending 3, 5, 7 and id 5, 3 is dropped, 5 is taken and 7 stays.
      */
-    fun w(e0: io.flutter.embedding.android.e0_2): MotionEvent? {
-        val id = e0.a
+    fun w(motionEventId: io.flutter.embedding.android.e0_2): MotionEvent? {
+        val id = motionEventId.a
         val events = b_2 as LongSparseArray<MotionEvent>
         val pendingIds = c as PriorityQueue<Long>
         while (!pendingIds.isEmpty() && pendingIds.peek() < id) {
@@ -1109,38 +1110,38 @@ class e_2 : r1_2<Any?>,
 
     /**
      * Flags 4 and 8 select the record's b or c. The bit is cleared first, and the record is
-     * removed and recycled only when neither 4 nor 8 remains. For example, a = 12 with i = 4 gives
-     * a = 8 and returns b with the entry kept; a later i = 8 gives a = 0 and recycles it.
+     * removed and recycled only when neither 4 nor 8 remains. For example, a = 12 with flag = 4
+     * gives a = 8 and returns b with the entry kept; a later flag = 8 gives a = 0 and recycles it.
      */
-    fun x(d1: d1_2, i: Int): i0_2? {
-        val b = b_2 as h1_2<d1_2, n1>
-        val indexOfKey = b.d(d1)
+    fun x(holder: d1_2, flag: Int): i0_2? {
+        val records = b_2 as h1_2<d1_2, n1>
+        val indexOfKey = records.d(holder)
         if (indexOfKey >= 0) {
-            val remove = b.j(indexOfKey)
-            if (remove != null) {
-                val i2 = remove.a
-                if ((i2 and i) != 0) {
-                    val i3 = i2 and i.inv()
-                    remove.a = i3
+            val record = records.j(indexOfKey)
+            if (record != null) {
+                val flags = record.a
+                if ((flags and flag) != 0) {
+                    val remaining = flags and flag.inv()
+                    record.a = remaining
                     val info: i0_2?
-                    if (i == 4) {
-                        info = remove.b
+                    if (flag == 4) {
+                        info = record.b
                     } else {
                         // This throws only for a flag that matched a set bit. A flag with no
                         // matching bit returns null without checking.
-                        if (i != 8) {
+                        if (flag != 8) {
                             throw IllegalArgumentException("Must provide flag PRE or POST")
                         }
-                        info = remove.c
+                        info = record.c
                     }
                     // Bit 1 is outside the mask 12, so a record holding only bit 1 is still
                     // removed here.
-                    if ((i3 and 12) == 0) {
-                        b.h(indexOfKey)
-                        remove.a = 0
-                        remove.b = null
-                        remove.c = null
-                        n1.d.b(remove)
+                    if ((remaining and 12) == 0) {
+                        records.h(indexOfKey)
+                        record.a = 0
+                        record.b = null
+                        record.c = null
+                        n1.d.b(record)
                     }
                     return info
                 }
@@ -1149,43 +1150,43 @@ class e_2 : r1_2<Any?>,
         return null
     }
 
-    fun y(d1: d1_2) {
-        val remove = (b_2 as h1_2<d1_2, n1>).get(d1)
-        if (remove == null) {
+    fun y(holder: d1_2) {
+        val record = (b_2 as h1_2<d1_2, n1>).get(holder)
+        if (record == null) {
             return
         }
         // Only bit 1 is cleared. Bits 4 and 8, and their stored infos, stay as they were.
-        remove.a = remove.a and 1.inv()
+        record.a = record.a and 1.inv()
     }
 
-    fun z(d1: d1_2) {
-        val r8 = c as androidx.collection.v_2
-        var i = r8.g() - 1
-        // Scans from the end and marks only the last slot holding d1 as deleted. A slot that is
-        // already deleted is not marked again.
+    fun z(holder: d1_2) {
+        val oldChangedHolders = c as androidx.collection.v_2
+        var i = oldChangedHolders.g() - 1
+        // Scans from the end and marks only the last slot holding the holder as deleted. A slot
+        // that is already deleted is not marked again.
         while (i >= 0) {
-            if (d1 !== r8.h(i)) {
+            if (holder !== oldChangedHolders.h(i)) {
                 i--
                 continue
             }
-            val objArr = r8.c
+            val objArr = oldChangedHolders.c
             val obj = objArr[i]
             val deleted = androidx.collection.w_2.a
             if (obj !== deleted) {
                 objArr[i] = deleted
-                r8.a = true
+                oldChangedHolders.a = true
             }
             break
         }
 
-        val remove = (b_2 as h1_2<d1_2, n1>).remove(d1)
+        val record = (b_2 as h1_2<d1_2, n1>).remove(holder)
         // The record is reset before it goes back to the n1.d pool, so a reused record carries no
         // stale infos or flags.
-        if (remove != null) {
-            remove.a = 0
-            remove.b = null
-            remove.c = null
-            n1.d.b(remove)
+        if (record != null) {
+            record.a = 0
+            record.b = null
+            record.c = null
+            n1.d.b(record)
         }
     }
 
