@@ -2,6 +2,6 @@
 package tsreader
 
 interface SectionSampleReader {
-    fun onInit(sampleClock: mediautil.TimestampAdjuster, extractorOutput: extractor.OutputSink, sampleQueue: androidx.compose.material3.x1_2)
+    fun onInit(timestampAdjuster: mediautil.TimestampAdjuster, extractorOutput: extractor.OutputSink, idGenerator: androidx.compose.material3.x1_2)
     fun writeSample(buffer: mediautil.ParsableBytes)
 }

@@ -243,7 +243,7 @@ public class SharedHolder implements ShaderInputListener, ShaderOutputListener, 
         ArrayDeque pending = (ArrayDeque) this.secondary;
         // A line still held in tertiary means the previous call has not been consumed yet.
         // Repeated calls return true without reading further.
-        if ((String) this.tertiary == null) {
+        if (this.tertiary == null) {
             if (!pending.isEmpty()) {
                 // Queued lines are served before the reader and are returned as they are: not
                 // trimmed, and kept even if blank.
@@ -313,7 +313,7 @@ public class SharedHolder implements ShaderInputListener, ShaderOutputListener, 
         MainThreadUtil.checkMainThread();
         this.tertiary = new SurfaceProcessorNode$Out();
         SurfaceEdge input = nodeEdge.surfaceEdge;
-        for (OutConfig outConfig : (List<OutConfig>) nodeEdge.outConfigs) {
+        for (OutConfig outConfig : nodeEdge.outConfigs) {
             AbstractMap outputs = (SurfaceProcessorNode$Out) this.tertiary;
             Rect cropRect = outConfig.cropRect;
             int rotationDegrees = outConfig.rotationDegrees;
@@ -321,7 +321,6 @@ public class SharedHolder implements ShaderInputListener, ShaderOutputListener, 
             Matrix matrix = new Matrix(input.sensorToBufferTransform);
             RectF cropRectF = new RectF(cropRect);
             Size size = outConfig.size;
-            RectF normalizedRect = t_2.a;
             // The output matrix is the input's sensor-to-buffer transform followed by the
             // crop-to-output mapping, including the config's rotation and mirroring.
             matrix.postConcat(t_2.a(cropRectF, new RectF(0, 0, size.getWidth(), size.getHeight()), rotationDegrees, mirroring));
@@ -358,7 +357,6 @@ public class SharedHolder implements ShaderInputListener, ShaderOutputListener, 
         // onInit must have run first, because this needs the adjuster in secondary and the track
         // in tertiary.
         MediaAssertions.checkStateNotNull((TimestampAdjuster) this.secondary);
-        int sdkInt = MediaUtil.sdkInt;
         TimestampAdjuster adjuster = (TimestampAdjuster) this.secondary;
         long sampleTimeUs;
         // Time and offset are read under the adjuster's lock in two separate sections, so they may
@@ -398,11 +396,11 @@ public class SharedHolder implements ShaderInputListener, ShaderOutputListener, 
      * format once.
      */
     @Override
-    public void onInit(TimestampAdjuster sampleClock, OutputSink extractorOutput, x1_2 sampleQueue) {
-        this.secondary = sampleClock;
-        sampleQueue.b();
-        sampleQueue.c();
-        TokenInfo trackOutput = extractorOutput.track(sampleQueue.c, 5);
+    public void onInit(TimestampAdjuster timestampAdjuster, OutputSink extractorOutput, x1_2 idGenerator) {
+        this.secondary = timestampAdjuster;
+        idGenerator.b();
+        idGenerator.c();
+        TokenInfo trackOutput = extractorOutput.track(idGenerator.c, 5);
         tertiary = trackOutput;
         trackOutput.format((androidx.media3.common.q_2) primary);
     }
@@ -476,10 +474,10 @@ public class SharedHolder implements ShaderInputListener, ShaderOutputListener, 
         if (keySize == null) {
             throw new GeneralSecurityException("key size not set");
         }
-        if ((Integer) this.secondary == null) {
+        if (this.secondary == null) {
             throw new GeneralSecurityException("tag size not set");
         }
-        if ((AesVariant) this.tertiary == null) {
+        if (this.tertiary == null) {
             throw new GeneralSecurityException("variant not set");
         }
         return new AesParameters(keySize, (Integer) this.secondary, (AesVariant) this.tertiary);
@@ -798,12 +796,11 @@ public class SharedHolder implements ShaderInputListener, ShaderOutputListener, 
         int resourceId = ((TypedArray) this.secondary).getResourceId(index, 0);
         if (resourceId != 0) {
             // One TypedValue is created lazily and reused on later calls.
-            if ((TypedValue) this.tertiary == null) {
+            if (this.tertiary == null) {
                 this.tertiary = new TypedValue();
             }
             Context context = (Context) this.primary;
             TypedValue typedValue = (TypedValue) this.tertiary;
-            ThreadLocal valueCache = FontResources.typedValueCache;
             // A restricted context, like a missing resource id, returns null without loading
             // anything.
             if (!context.isRestricted()) {
