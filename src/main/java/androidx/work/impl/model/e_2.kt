@@ -165,14 +165,14 @@ class e_2 : r1_2<Any?>,
      * The first argument goes to c and the second to b_2; z1 is not used. The other two-object
      * constructor stores them the other way round.
      */
-    constructor(o: Any?, i: Int, o2: Any?, z1: Boolean) {
-        this.a = i
+    constructor(o: Any?, tag: Int, o2: Any?, z1: Boolean) {
+        this.a = tag
         this.b_2 = o2
         this.c = o
     }
 
-    constructor(o: Any?, o2: Any?, i: Int) {
-        this.a = i
+    constructor(o: Any?, o2: Any?, tag: Int) {
+        this.a = tag
         this.b_2 = o
         this.c = o2
     }
@@ -266,9 +266,9 @@ class e_2 : r1_2<Any?>,
         }
     }
 
-    constructor(i: Int) {
-        this.a = i
-        when (i) {
+    constructor(tag: Int) {
+        this.a = tag
+        when (tag) {
             3 -> {
                 this.b_2 = s0_2<Any?, Any?>()
                 this.c = s0_2<Any?, Any?>()
@@ -1012,8 +1012,8 @@ class e_2 : r1_2<Any?>,
                     clientTask = Tasks.forException(zzbu(message!!))
                 } else {
                     val result = task.result as zzahk
-                    val s = result.zza()
-                    if (zzae.zzc(s)) {
+                    val keyName = result.zza()
+                    if (zzae.zzc(keyName)) {
                         val errorMessage = Strings.concat(
                             "No Recaptcha Enterprise siteKey configured for tenant/project ",
                             b_2 as String
@@ -1022,10 +1022,10 @@ class e_2 : r1_2<Any?>,
                     } else {
                         // The site key must be the fourth segment of exactly four slash-separated
                         // parts. "a/b/c/d" gives "d"; "a/b/c" is rejected.
-                        val parts: List<String> = zzv.zza('/').zza(s as CharSequence)
+                        val parts: List<String> = zzv.zza('/').zza(keyName as CharSequence)
                         val siteKey: String? = if (parts.size != 4) null else parts[3]
                         if (TextUtils.isEmpty(siteKey)) {
-                            val errorMessage = Strings.concat("Invalid siteKey format ", s)
+                            val errorMessage = Strings.concat("Invalid siteKey format ", keyName)
                             clientTask = Tasks.forException(Exception(errorMessage))
                         } else {
                             val holder = c as com.google.crypto.tink.internal.t_2
