@@ -23,9 +23,9 @@ public final class DialogDismissHandler implements Invokable {
 
     // Dismisses the dialog and hands the result to the host; mode 3 hands it on as Gson JSON.
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object result) {
         this.dialog.dismiss();
-        this.callback.success(this.mode == 3 ? new Gson().toJson(obj) : obj);
+        this.callback.success(this.mode == 3 ? new Gson().toJson(result) : result);
         return Unit.INSTANCE;
     }
 }
