@@ -573,12 +573,12 @@ class e_2 : r1_2<Any?>,
      * Re-registering the same observer first turns off the previous wrapper's flag, so only the
      * newest wrapper stays active. Both changes happen under the lock on c.
      */
-    override fun e(executor: Executor, q: q1_2<Any?>) {
+    override fun e(executor: Executor, observer: q1_2<Any?>) {
         synchronized(c as HashMap<Any?, Any?>) {
-            val existing = (c as HashMap<Any?, Any?>)[q] as k1_2<Any?>?
+            val existing = (c as HashMap<Any?, Any?>)[observer] as k1_2<Any?>?
             existing?.a?.set(false)
-            val flagged = k1_2<Any?>(executor, q)
-            (c as HashMap<Any?, Any?>)[q] = flagged
+            val flagged = k1_2<Any?>(executor, observer)
+            (c as HashMap<Any?, Any?>)[observer] = flagged
             CameraExecutors.defaultExecutor().execute(
                 androidx.camera.camera2.internal.compat.f_2(this, 3, existing, flagged)
             )
@@ -644,9 +644,9 @@ class e_2 : r1_2<Any?>,
         return retrofit2.l(callbackExecutor, call)
     }
 
-    override fun i(q: q1_2<Any?>) {
+    override fun i(observer: q1_2<Any?>) {
         synchronized(c as HashMap<Any?, Any?>) {
-            val flagged = (c as HashMap<Any?, Any?>).remove(q) as k1_2<Any?>?
+            val flagged = (c as HashMap<Any?, Any?>).remove(observer) as k1_2<Any?>?
             if (flagged != null) {
                 // The flag is turned off before the removal is dispatched, so the removed wrapper
                 // is already off before that task runs.
