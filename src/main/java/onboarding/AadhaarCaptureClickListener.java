@@ -7,8 +7,6 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.work.impl.model.c_2;
-
 import api.ApiClient;
 import api.OnboardingService;
 
@@ -90,21 +88,19 @@ public final class AadhaarCaptureClickListener implements View.OnClickListener {
                 } else if (selectedState.equalsIgnoreCase("Select State")) {
                     MessageBar.make(this.activity.findViewById(R.id.constraintLY), "Please Select State", -1).show();
                 } else if (this.activity.frontImageName.equalsIgnoreCase("")) {
-                    Toast.makeText(this.activity, "Please upload aadhaar front image", 0).show();
+                    Toast.makeText(this.activity, "Please upload aadhaar front image", Toast.LENGTH_SHORT).show();
                 } else if (this.activity.backImageName.equalsIgnoreCase("")) {
-                    Toast.makeText(this.activity, "Please upload aadhaar back image", 0).show();
+                    Toast.makeText(this.activity, "Please upload aadhaar back image", Toast.LENGTH_SHORT).show();
                 } else if (this.activity.privacyCheckBox.isChecked()) {
                     final AadhaarVerification activity = this.activity;
                     ProgressDialog dialog = new ProgressDialog(activity);
                     dialog.setTitle("Processing");
                     dialog.setMessage("We are processing your transaction. Please wait");
-                    // The dialog cannot be cancelled. It is handed to the c_2 callback below, and
-                    // nothing in this method dismisses it.
+                    // The dialog cannot be cancelled. It is handed to the AadhaarSubmitCallback below,
+                    // and nothing in this method dismisses it.
                     dialog.setCancelable(false);
                     dialog.show();
-                    String s = activity.stateSpinner.getSelectedItem().toString();
-
-                    String stateName = s;
+                    String stateName = activity.stateSpinner.getSelectedItem().toString();
                     int state = 0;
                     // This switch matches names exactly and case-sensitively, unlike the
                     // placeholder check. A name not listed keeps state 0, so statecode is sent as
@@ -222,10 +218,9 @@ public final class AadhaarCaptureClickListener implements View.OnClickListener {
 
                     // For example, "Karnataka" gives state 12 and statecode "12".
                     String statecode = String.valueOf(state);
-                    ((OnboardingService)
-                            ApiClient.getInstance()
-                                    .retrofit
-                                    .create(OnboardingService.class))
+                    ApiClient.getInstance()
+                            .retrofit
+                            .create(OnboardingService.class)
                             .uploadAadhaar(
                                     "YOUR_PARTNER_KEY",
                                     activity.partnerId,
@@ -237,9 +232,9 @@ public final class AadhaarCaptureClickListener implements View.OnClickListener {
                                     activity.backImageName,
                                     "image")
                             .enqueue(
-                                    new c_2(activity, 28, dialog, false));
+                                    new AadhaarSubmitCallback(activity, dialog));
                 } else {
-                    Toast.makeText(this.activity, "Please accept privacy & policy", 0).show();
+                    Toast.makeText(this.activity, "Please accept privacy & policy", Toast.LENGTH_SHORT).show();
                 }
             }
         }

@@ -1,6 +1,5 @@
 package onboarding;
 
-import android.app.Dialog;
 import android.app.ProgressDialog;
 
 import com.google.gson.Gson;
@@ -24,10 +23,9 @@ public final class DialogDismissHandler implements Invokable {
 
     // Dismisses the dialog and hands the result to the host; mode 3 hands it on as Gson JSON.
     @Override
-    public final Object invoke(Object obj) {
-        Dialog dialog = this.dialog;
-        dialog.dismiss();
-        this.callback.success(this.mode == 3 ? new Gson().toJson(obj) : obj);
+    public final Object invoke(Object result) {
+        this.dialog.dismiss();
+        this.callback.success(this.mode == 3 ? new Gson().toJson(result) : result);
         return Unit.INSTANCE;
     }
 }

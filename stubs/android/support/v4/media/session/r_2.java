@@ -2,16 +2,16 @@
 // arrives is handed to the node's processor.
 package android.support.v4.media.session;
 
-import app.support2.CryptoUtils;
-import app.support2.SharedHolder;
-import app.support2.SurfaceEffectProcessor;
+import app.support.SurfaceEdge;
+import app.support.SharedHolder;
+import app.support.SurfaceEffectProcessor;
 
 import com.google.common.util.concurrent.j0_2;
 
 public class r_2 implements j0_2 {
     private final SharedHolder node;
 
-    public r_2(SharedHolder node, CryptoUtils output, int kind) {
+    public r_2(SharedHolder node, SurfaceEdge output, int kind) {
         this.node = node;
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for the processing node's surface function: a provided surface becomes the output for its consumer
 // (camera.SurfaceOutput: the surface, its format and camera input info).
-package app.support2;
+package app.support;
 
 import androidx.work.impl.utils.futures.i_2;
 
@@ -12,7 +12,7 @@ public class ConsumerSurfaceFunction implements AsyncFunction {
     private final int format;
     private final Object info;
 
-    public ConsumerSurfaceFunction(CryptoUtils output, EdgeSurface surface, int format, Object info, Object unused) {
+    public ConsumerSurfaceFunction(SurfaceEdge output, EdgeSurface surface, int format, Object info, Object unused) {
         this.format = format;
         this.info = info;
     }
