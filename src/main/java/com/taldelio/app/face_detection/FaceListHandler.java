@@ -4,13 +4,13 @@ import androidx.compose.runtime.b1_2;
 
 import java.util.List;
 
-import vi.k;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bridges a detected-face list to the activity together with the two state holders given at
  * construction.
  */
-public final class FaceListHandler implements k {
+public final class FaceListHandler implements Function1<Object, Object> {
     public final FaceDetectionActivity activity;
     public final b1_2 faceListState;
     public final b1_2 statusState;
