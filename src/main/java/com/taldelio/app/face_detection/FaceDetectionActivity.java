@@ -98,6 +98,20 @@ public class FaceDetectionActivity extends Activity {
     }
 
     /**
+     * The screen's face-detection result: the faces go to the list state, their count to the status state; the first
+     * face in view is photographed.
+     */
+    public static Object onFacesDetected(FaceDetectionActivity activity, b1_2 faceList, b1_2 status, List faces) {
+        faceList.setValue(faces);
+        status.setValue(faces.isEmpty() ? activity.getString(R.string.face_none)
+                : activity.getResources().getQuantityString(R.plurals.faces_found, faces.size(), faces.size()));
+        if (!faces.isEmpty() && !activity.isAnalysisPaused && activity.imageCapture != null) {
+            activity.capturePhoto();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /**
      * Takes the picture once a face is in view, pausing the analysis: a_2 returns the saved file, e_2 (tag 13)
      * reports a failure.
      */

@@ -25,6 +25,6 @@ public final class FaceListHandler implements Function1<Object, Object> {
     @Override
     public final Object invoke(Object p) {
         // The argument is cast to List without a check, so another type throws ClassCastException.
-        return FaceDetectionActivity$onCreate$1$1$2.onFacesDetected(activity, faceListState, statusState, (List) p);
+        return FaceDetectionActivity.onFacesDetected(activity, faceListState, statusState, (List) p);
     }
 }
