@@ -15,16 +15,16 @@ public final class FaceListHandler implements Function1<Object, Object> {
     public final b1_2 faceListState;
     public final b1_2 statusState;
 
-    public FaceListHandler(b1_2 faceList, b1_2 status, FaceDetectionActivity context) {
-        this.activity = context;
+    public FaceListHandler(b1_2 faceList, b1_2 status, FaceDetectionActivity activity) {
+        this.activity = activity;
         this.faceListState = faceList;
         this.statusState = status;
     }
 
     // Forwards the detected face list to the activity's handler.
     @Override
-    public final Object invoke(Object p) {
+    public final Object invoke(Object faces) {
         // The argument is cast to List without a check, so another type throws ClassCastException.
-        return FaceDetectionActivity.onFacesDetected(activity, faceListState, statusState, (List) p);
+        return FaceDetectionActivity.onFacesDetected(activity, faceListState, statusState, (List) faces);
     }
 }
