@@ -44,7 +44,7 @@ public final class FaceAnalyzer implements m0 {
 
         // Process the image.
         detector.c(inputImage)
-                .addOnSuccessListener(new b(new FaceDetectionSuccessHandler(activity, 1), 6))
+                .addOnSuccessListener(new b(new FaceDetectionSuccessHandler(activity), 6))
                 .addOnFailureListener(new p_2(4))
                 // Always close the image proxy once processing completes.
                 .addOnCompleteListener(new b(imageProxy, 7));

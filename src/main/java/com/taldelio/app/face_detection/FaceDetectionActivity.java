@@ -53,7 +53,7 @@ public class FaceDetectionActivity extends Activity {
         faceList = new TextView(this);
         LinearLayout screen = new LinearLayout(this);
         screen.setOrientation(LinearLayout.VERTICAL);
-        screen.addView(previewView, new LinearLayout.LayoutParams(-1, 0, 1));
+        screen.addView(previewView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         screen.addView(status);
         screen.addView(faceList);
         setContentView(screen);
