@@ -53,7 +53,7 @@ public class FaceDetectionActivity extends Activity {
         faceList = new TextView(this);
         LinearLayout screen = new LinearLayout(this);
         screen.setOrientation(LinearLayout.VERTICAL);
-        screen.addView(previewView, new LinearLayout.LayoutParams(-1, 0, 1));
+        screen.addView(previewView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         screen.addView(status);
         screen.addView(faceList);
         setContentView(screen);
@@ -95,6 +95,20 @@ public class FaceDetectionActivity extends Activity {
             }
             faceList.setText(faces);
         });
+    }
+
+    /**
+     * The screen's face-detection result: the faces go to the list state, their count to the status state; the first
+     * face in view is photographed.
+     */
+    public static Object onFacesDetected(FaceDetectionActivity activity, b1_2 faceList, b1_2 status, List faces) {
+        faceList.setValue(faces);
+        status.setValue(faces.isEmpty() ? activity.getString(R.string.face_none)
+                : activity.getResources().getQuantityString(R.plurals.faces_found, faces.size(), faces.size()));
+        if (!faces.isEmpty() && !activity.isAnalysisPaused && activity.imageCapture != null) {
+            activity.capturePhoto();
+        }
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
