@@ -14,16 +14,16 @@ import com.google.android.gms.internal.aatl.zzfj;
 import com.google.android.gms.internal.aatl.zzgd;
 import com.google.android.gms.internal.aatl.zzgt;
 import com.google.android.gms.internal.aatl.zzgw;
-import com.google.android.gms.internal.aatl.zzjc;
 import com.google.android.gms.internal.aatl.zzm;
 import com.google.android.gms.internal.aatl.zzn;
 import com.google.android.gms.internal.aatl.zzo;
 import com.google.android.gms.internal.aatl.zzr;
 import com.google.android.gms.internal.aatl.zzt;
+import com.google.common.base.Converter;
 
 public final class AndroidActionPackageConverter extends AutoConverter_AndroidActionPackageConverter {
-  static final zzjc<zzgt, zzr> appInteractionInfoConverter = new AppInteractionInfoConverter();
-  static final zzjc<zzgw, zzt> widgetInfoConverter = new AppWidgetsInfoConverter();
+  static final Converter<zzgt, zzr> appInteractionInfoConverter = new AppInteractionInfoConverter();
+  static final Converter<zzgw, zzt> widgetInfoConverter = new AppWidgetsInfoConverter();
 
   public AndroidActionPackageConverter() {
     this(new ActionConverter(), new EntitySetConverter());
@@ -41,14 +41,14 @@ public final class AndroidActionPackageConverter extends AutoConverter_AndroidAc
 
   static final class LocalizedAndroidActionPackageConverter
       extends AutoConverter_AndroidActionPackageConverter_LocalizedAndroidActionPackageConverter {
-    LocalizedAndroidActionPackageConverter(zzjc<zzo, zzex> actions, zzjc<zzae, zzfj> entitySets) {
+    LocalizedAndroidActionPackageConverter(Converter<zzo, zzex> actions, Converter<zzae, zzfj> entitySets) {
       super(actions, entitySets);
     }
   }
 
-  static final class ActionConverter extends zzjc<zzo, zzex> {
-    private final zzjc<zzao, zzgd> intents = new IntentConverter();
-    private final zzjc<zzm, zzev> options = new AndroidActionFulfillmentConverter.FulfillmentOptionConverter();
+  static final class ActionConverter extends Converter<zzo, zzex> {
+    private final Converter<zzao, zzgd> intents = new IntentConverter();
+    private final Converter<zzm, zzev> options = new AndroidActionFulfillmentConverter.FulfillmentOptionConverter();
 
     @Override
     protected zzex doForward(zzo action) {

@@ -5,10 +5,10 @@ import com.google.android.gms.internal.aatl.zzam;
 import com.google.android.gms.internal.aatl.zzaj;
 import com.google.android.gms.internal.aatl.zzfo;
 import com.google.android.gms.internal.aatl.zzgc;
-import com.google.android.gms.internal.aatl.zzjc;
+import com.google.common.base.Converter;
 
 final class ParameterConverter extends AutoConverter_ParameterConverter {
-  ParameterConverter(zzjc<zzaj, zzfo> entitySetConverter) {
+  ParameterConverter(Converter<zzaj, zzfo> entitySetConverter) {
     super(entitySetConverter);
   }
 

@@ -7,20 +7,20 @@ import com.google.android.gms.internal.aatl.zzev;
 import com.google.android.gms.internal.aatl.zzh;
 import com.google.android.gms.internal.aatl.zzhx;
 import com.google.android.gms.internal.aatl.zzj;
-import com.google.android.gms.internal.aatl.zzjc;
 import com.google.android.gms.internal.aatl.zzm;
+import com.google.common.base.Converter;
 
 /**
  * Two-way mapping between zzm and zzev. doForward and doBackward mirror each other field for
  * field, so a field added to one direction must be added to the other or it is lost on a round
  * trip.
  */
-abstract class AutoConverter_AndroidActionFulfillmentConverter_FulfillmentOptionConverter extends zzjc<zzm, zzev> {
-  private final zzjc<zzj, zzek> fulfillmentModeConverter;
+abstract class AutoConverter_AndroidActionFulfillmentConverter_FulfillmentOptionConverter extends Converter<zzm, zzev> {
+  private final Converter<zzj, zzek> fulfillmentModeConverter;
 
-  private final zzjc<zzbn, zzhx> urlTemplateConverter;
+  private final Converter<zzbn, zzhx> urlTemplateConverter;
 
-  public AutoConverter_AndroidActionFulfillmentConverter_FulfillmentOptionConverter(zzjc<zzj, zzek> fulfillmentModeConverter, zzjc<zzbn, zzhx> urlTemplateConverter) {
+  public AutoConverter_AndroidActionFulfillmentConverter_FulfillmentOptionConverter(Converter<zzj, zzek> fulfillmentModeConverter, Converter<zzbn, zzhx> urlTemplateConverter) {
     this.fulfillmentModeConverter = fulfillmentModeConverter;
     this.urlTemplateConverter = urlTemplateConverter;
   }

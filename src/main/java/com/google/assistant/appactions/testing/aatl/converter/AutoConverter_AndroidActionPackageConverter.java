@@ -9,26 +9,26 @@ import com.google.android.gms.internal.aatl.zzgo;
 import com.google.android.gms.internal.aatl.zzgt;
 import com.google.android.gms.internal.aatl.zzgw;
 import com.google.android.gms.internal.aatl.zzhg;
-import com.google.android.gms.internal.aatl.zzjc;
 import com.google.android.gms.internal.aatl.zzo;
 import com.google.android.gms.internal.aatl.zzr;
 import com.google.android.gms.internal.aatl.zzt;
 import com.google.android.gms.internal.aatl.zzu;
 import com.google.android.gms.internal.aatl.zzv;
+import com.google.common.base.Converter;
 
 /**
  * Converts the package model in both directions. Repeated fields go item by item through the
  * injected converters, while widget and interaction info use the static converters on
  * AndroidActionPackageConverter.
  */
-abstract class AutoConverter_AndroidActionPackageConverter extends zzjc<zzv, zzgo> {
-  private final zzjc<zzo, zzex> actionConverter;
+abstract class AutoConverter_AndroidActionPackageConverter extends Converter<zzv, zzgo> {
+  private final Converter<zzo, zzex> actionConverter;
 
-  private final zzjc<zzae, zzfj> entitySetConverter;
+  private final Converter<zzae, zzfj> entitySetConverter;
 
-  private final zzjc<zzay, zzhg> localizedAndroidPackageConverter;
+  private final Converter<zzay, zzhg> localizedAndroidPackageConverter;
 
-  public AutoConverter_AndroidActionPackageConverter(zzjc<zzo, zzex> actionConverter, zzjc<zzae, zzfj> entitySetConverter, zzjc<zzay, zzhg> localizedAndroidPackageConverter) {
+  public AutoConverter_AndroidActionPackageConverter(Converter<zzo, zzex> actionConverter, Converter<zzae, zzfj> entitySetConverter, Converter<zzay, zzhg> localizedAndroidPackageConverter) {
     this.actionConverter = actionConverter;
     this.entitySetConverter = entitySetConverter;
     this.localizedAndroidPackageConverter = localizedAndroidPackageConverter;

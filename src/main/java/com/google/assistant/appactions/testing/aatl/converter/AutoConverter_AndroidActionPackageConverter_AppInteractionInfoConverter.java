@@ -2,15 +2,15 @@ package com.google.assistant.appactions.testing.aatl.converter;
 
 import com.google.android.gms.internal.aatl.zzgs;
 import com.google.android.gms.internal.aatl.zzgt;
-import com.google.android.gms.internal.aatl.zzjc;
 import com.google.android.gms.internal.aatl.zzq;
 import com.google.android.gms.internal.aatl.zzr;
+import com.google.common.base.Converter;
 
 /**
  * Maps the interaction info in both directions. It has no nested converters, so the constructor
  * takes no arguments.
  */
-abstract class AutoConverter_AndroidActionPackageConverter_AppInteractionInfoConverter extends zzjc<zzgt, zzr> {
+abstract class AutoConverter_AndroidActionPackageConverter_AppInteractionInfoConverter extends Converter<zzgt, zzr> {
   public AutoConverter_AndroidActionPackageConverter_AppInteractionInfoConverter() {
   }
 

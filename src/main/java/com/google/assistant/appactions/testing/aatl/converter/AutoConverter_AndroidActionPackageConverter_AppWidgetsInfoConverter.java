@@ -2,15 +2,15 @@ package com.google.assistant.appactions.testing.aatl.converter;
 
 import com.google.android.gms.internal.aatl.zzgv;
 import com.google.android.gms.internal.aatl.zzgw;
-import com.google.android.gms.internal.aatl.zzjc;
 import com.google.android.gms.internal.aatl.zzs;
 import com.google.android.gms.internal.aatl.zzt;
+import com.google.common.base.Converter;
 
 /**
  * Each of the three widget flags is copied independently under its own presence check, so any
  * subset of them may be set on the result.
  */
-abstract class AutoConverter_AndroidActionPackageConverter_AppWidgetsInfoConverter extends zzjc<zzgw, zzt> {
+abstract class AutoConverter_AndroidActionPackageConverter_AppWidgetsInfoConverter extends Converter<zzgw, zzt> {
   public AutoConverter_AndroidActionPackageConverter_AppWidgetsInfoConverter() {
   }
 

@@ -7,19 +7,19 @@ import com.google.android.gms.internal.aatl.zzex;
 import com.google.android.gms.internal.aatl.zzfj;
 import com.google.android.gms.internal.aatl.zzhf;
 import com.google.android.gms.internal.aatl.zzhg;
-import com.google.android.gms.internal.aatl.zzjc;
 import com.google.android.gms.internal.aatl.zzo;
+import com.google.common.base.Converter;
 
 /**
  * Converts one locale's package in both directions, reusing the action and entity-set converters.
  * The locale is copied as a plain string with no presence check.
  */
-abstract class AutoConverter_AndroidActionPackageConverter_LocalizedAndroidActionPackageConverter extends zzjc<zzay, zzhg> {
-  private final zzjc<zzo, zzex> actionConverter;
+abstract class AutoConverter_AndroidActionPackageConverter_LocalizedAndroidActionPackageConverter extends Converter<zzay, zzhg> {
+  private final Converter<zzo, zzex> actionConverter;
 
-  private final zzjc<zzae, zzfj> entitySetConverter;
+  private final Converter<zzae, zzfj> entitySetConverter;
 
-  public AutoConverter_AndroidActionPackageConverter_LocalizedAndroidActionPackageConverter(zzjc<zzo, zzex> actionConverter, zzjc<zzae, zzfj> entitySetConverter) {
+  public AutoConverter_AndroidActionPackageConverter_LocalizedAndroidActionPackageConverter(Converter<zzo, zzex> actionConverter, Converter<zzae, zzfj> entitySetConverter) {
     this.actionConverter = actionConverter;
     this.entitySetConverter = entitySetConverter;
   }

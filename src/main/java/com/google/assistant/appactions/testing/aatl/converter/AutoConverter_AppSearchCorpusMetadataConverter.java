@@ -2,15 +2,15 @@ package com.google.assistant.appactions.testing.aatl.converter;
 
 import com.google.android.gms.internal.aatl.zzez;
 import com.google.android.gms.internal.aatl.zzfa;
-import com.google.android.gms.internal.aatl.zzjc;
 import com.google.android.gms.internal.aatl.zzx;
 import com.google.android.gms.internal.aatl.zzy;
+import com.google.common.base.Converter;
 
 /**
  * Copies the three string fields in both directions with no nested converters and no presence
  * checks. Every setter is always called.
  */
-abstract class AutoConverter_AppSearchCorpusMetadataConverter extends zzjc<zzy, zzfa> {
+abstract class AutoConverter_AppSearchCorpusMetadataConverter extends Converter<zzy, zzfa> {
   public AutoConverter_AppSearchCorpusMetadataConverter() {
   }
 

@@ -4,14 +4,14 @@ import com.google.android.gms.internal.aatl.zzaa;
 import com.google.android.gms.internal.aatl.zzab;
 import com.google.android.gms.internal.aatl.zzff;
 import com.google.android.gms.internal.aatl.zzfg;
-import com.google.android.gms.internal.aatl.zzjc;
 import com.google.android.gms.internal.aatl.zzz;
+import com.google.common.base.Converter;
 
 /**
  * All five fields are copied unconditionally in both directions. Only supportedFilters is
  * something other than a string or boolean.
  */
-abstract class AutoConverter_EntityProviderConverter extends zzjc<zzab, zzfg> {
+abstract class AutoConverter_EntityProviderConverter extends Converter<zzab, zzfg> {
   public AutoConverter_EntityProviderConverter() {
   }
 

@@ -4,12 +4,12 @@ import com.google.android.gms.internal.aatl.zzad;
 import com.google.android.gms.internal.aatl.zzae;
 import com.google.android.gms.internal.aatl.zzfi;
 import com.google.android.gms.internal.aatl.zzfj;
-import com.google.android.gms.internal.aatl.zzjc;
+import com.google.common.base.Converter;
 
 /**
  * Two-way converter between zzae and zzfj. Both directions copy only the item list.
  */
-abstract class AutoConverter_EntitySetConverter extends zzjc<zzae, zzfj> {
+abstract class AutoConverter_EntitySetConverter extends Converter<zzae, zzfj> {
 
   public AutoConverter_EntitySetConverter() {}
 

@@ -9,22 +9,22 @@ import com.google.android.gms.internal.aatl.zzfg;
 import com.google.android.gms.internal.aatl.zzfl;
 import com.google.android.gms.internal.aatl.zzfn;
 import com.google.android.gms.internal.aatl.zzfo;
-import com.google.android.gms.internal.aatl.zzjc;
 import com.google.android.gms.internal.aatl.zzy;
+import com.google.common.base.Converter;
 
 /**
  * Two-way converter for entity set references. Nested messages go through the injected child
  * converters, and scalar fields are copied directly.
  */
 abstract class AutoConverter_EntitySetReferenceConverter
-    extends zzjc<zzaj, zzfo> {
+    extends Converter<zzaj, zzfo> {
 
-  private final zzjc<zzai, zzfn> filterConverter;
+  private final Converter<zzai, zzfn> filterConverter;
 
-  private final zzjc<zzy, zzfa>
+  private final Converter<zzy, zzfa>
       appSearchCorpusMetadataConverter;
 
-  private final zzjc<zzab, zzfg>
+  private final Converter<zzab, zzfg>
       entityProviderConverter;
 
   /**
@@ -32,10 +32,10 @@ abstract class AutoConverter_EntitySetReferenceConverter
    * directions.
    */
   public AutoConverter_EntitySetReferenceConverter(
-      zzjc<zzai, zzfn> filterConverter,
-      zzjc<zzy, zzfa>
+      Converter<zzai, zzfn> filterConverter,
+      Converter<zzy, zzfa>
           appSearchCorpusMetadataConverter,
-      zzjc<zzab, zzfg>
+      Converter<zzab, zzfg>
           entityProviderConverter) {
     this.filterConverter = filterConverter;
     this.appSearchCorpusMetadataConverter = appSearchCorpusMetadataConverter;

@@ -4,14 +4,14 @@ import com.google.android.gms.internal.aatl.zzah;
 import com.google.android.gms.internal.aatl.zzai;
 import com.google.android.gms.internal.aatl.zzfm;
 import com.google.android.gms.internal.aatl.zzfn;
-import com.google.android.gms.internal.aatl.zzjc;
+import com.google.common.base.Converter;
 
 /**
  * Two-way converter for entity filters. Both directions copy the URL filter and the potential
  * action type with no presence checks.
  */
 abstract class AutoConverter_EntitySetReferenceConverter_EntityFilterConverter
-    extends zzjc<zzai, zzfn> {
+    extends Converter<zzai, zzfn> {
 
   public AutoConverter_EntitySetReferenceConverter_EntityFilterConverter() {}
 

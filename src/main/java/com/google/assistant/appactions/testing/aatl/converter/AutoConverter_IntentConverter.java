@@ -10,7 +10,7 @@ import com.google.android.gms.internal.aatl.zzga;
 import com.google.android.gms.internal.aatl.zzgc;
 import com.google.android.gms.internal.aatl.zzgd;
 import com.google.android.gms.internal.aatl.zzgg;
-import com.google.android.gms.internal.aatl.zzjc;
+import com.google.common.base.Converter;
 
 import java.util.List;
 
@@ -18,22 +18,22 @@ import java.util.List;
  * Two-way converter for intents. Parameters, the trigger and shortcut entity set references go
  * through injected child converters, and the name is copied directly.
  */
-abstract class AutoConverter_IntentConverter extends zzjc<zzao, zzgd> {
+abstract class AutoConverter_IntentConverter extends Converter<zzao, zzgd> {
 
-  private final zzjc<zzan, zzgc> parameterConverter;
+  private final Converter<zzan, zzgc> parameterConverter;
 
-  private final zzjc<zzbh, zzgg> triggerConverter;
+  private final Converter<zzbh, zzgg> triggerConverter;
 
-  private final zzjc<zzaj, zzfo>
+  private final Converter<zzaj, zzfo>
       shortcutEntitySetReferenceConverter;
 
   /**
    * The child converters are kept for reuse on every call in both directions.
    */
   public AutoConverter_IntentConverter(
-      zzjc<zzan, zzgc> parameterConverter,
-      zzjc<zzbh, zzgg> triggerConverter,
-      zzjc<zzaj, zzfo>
+      Converter<zzan, zzgc> parameterConverter,
+      Converter<zzbh, zzgg> triggerConverter,
+      Converter<zzaj, zzfo>
           shortcutEntitySetReferenceConverter) {
     this.parameterConverter = parameterConverter;
     this.triggerConverter = triggerConverter;

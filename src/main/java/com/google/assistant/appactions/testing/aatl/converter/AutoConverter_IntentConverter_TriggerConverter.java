@@ -4,14 +4,14 @@ import com.google.android.gms.internal.aatl.zzbg;
 import com.google.android.gms.internal.aatl.zzbh;
 import com.google.android.gms.internal.aatl.zzgf;
 import com.google.android.gms.internal.aatl.zzgg;
-import com.google.android.gms.internal.aatl.zzjc;
+import com.google.common.base.Converter;
 
 /**
  * Maps between zzbh and zzgg. Query patterns go both ways; the trigger phrase is written only on
  * the backward pass, by a subclass.
  */
 abstract class AutoConverter_IntentConverter_TriggerConverter
-    extends zzjc<zzbh, zzgg> {
+    extends Converter<zzbh, zzgg> {
 
   public AutoConverter_IntentConverter_TriggerConverter() {}
 

@@ -6,14 +6,14 @@ import com.google.android.gms.internal.aatl.zzan;
 import com.google.android.gms.internal.aatl.zzfo;
 import com.google.android.gms.internal.aatl.zzgb;
 import com.google.android.gms.internal.aatl.zzgc;
-import com.google.android.gms.internal.aatl.zzjc;
+import com.google.common.base.Converter;
 
 /**
  * Converts parameters both ways, passing every entity set reference through entitySetConverter.
  */
-abstract class AutoConverter_ParameterConverter extends zzjc<zzan, zzgc> {
+abstract class AutoConverter_ParameterConverter extends Converter<zzan, zzgc> {
 
-  public AutoConverter_ParameterConverter(zzjc<zzaj, zzfo> entitySetConverter) {
+  public AutoConverter_ParameterConverter(Converter<zzaj, zzfo> entitySetConverter) {
     this.entitySetConverter = entitySetConverter;
   }
 
@@ -85,5 +85,5 @@ abstract class AutoConverter_ParameterConverter extends zzjc<zzan, zzgc> {
   /**
    * Set once in the constructor and shared by both directions.
    */
-  private final zzjc<zzaj, zzfo> entitySetConverter;
+  private final Converter<zzaj, zzfo> entitySetConverter;
 }

@@ -4,14 +4,14 @@ import com.google.android.gms.internal.aatl.zzbl;
 import com.google.android.gms.internal.aatl.zzbn;
 import com.google.android.gms.internal.aatl.zzhv;
 import com.google.android.gms.internal.aatl.zzhx;
-import com.google.android.gms.internal.aatl.zzjc;
+import com.google.common.base.Converter;
 
 /**
  * Both directions copy the same four fields in the same order: template, parameter map, required
  * keys, then entity-match required keys.
  */
 abstract class AutoConverter_UrlTemplateConverter
-    extends zzjc<zzbn, zzhx> {
+    extends Converter<zzbn, zzhx> {
 
   public AutoConverter_UrlTemplateConverter() {}
 

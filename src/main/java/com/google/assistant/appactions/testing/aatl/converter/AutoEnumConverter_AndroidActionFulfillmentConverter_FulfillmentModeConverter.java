@@ -2,7 +2,7 @@ package com.google.assistant.appactions.testing.aatl.converter;
 
 import com.google.android.gms.internal.aatl.zzek;
 import com.google.android.gms.internal.aatl.zzj;
-import com.google.android.gms.internal.aatl.zzjc;
+import com.google.common.base.Converter;
 
 /**
  * Maps each zzj constant to the zzek constant of the same name, including UNRECOGNIZED. Each case
@@ -10,7 +10,7 @@ import com.google.android.gms.internal.aatl.zzjc;
  */
 abstract class
     AutoEnumConverter_AndroidActionFulfillmentConverter_FulfillmentModeConverter
-        extends zzjc<zzj, zzek> {
+        extends Converter<zzj, zzek> {
 
   public AutoEnumConverter_AndroidActionFulfillmentConverter_FulfillmentModeConverter() {}
 
