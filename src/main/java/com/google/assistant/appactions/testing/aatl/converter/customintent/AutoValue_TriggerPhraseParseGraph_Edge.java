@@ -1,6 +1,6 @@
 package com.google.assistant.appactions.testing.aatl.converter.customintent;
 
-import com.google.android.gms.internal.aatl.zzjx;
+import com.google.common.base.Predicate;
 
 import java.util.function.BiConsumer;
 
@@ -9,7 +9,7 @@ import java.util.function.BiConsumer;
  * create an edge while any of them is null.
  */
 final class AutoValue_TriggerPhraseParseGraph_Edge extends TriggerPhraseParseGraph.Edge {
-  private final zzjx<Character> condition;
+  private final Predicate<Character> condition;
   private final TriggerPhraseParseGraph.Node nextNode;
   private final BiConsumer<TriggerPhraseParseGraph.TokenBuilder, Character> onExit;
 
@@ -17,7 +17,7 @@ final class AutoValue_TriggerPhraseParseGraph_Edge extends TriggerPhraseParseGra
    * Private, so instances come only from Builder.build after its null checks.
    */
   private AutoValue_TriggerPhraseParseGraph_Edge(
-      final zzjx<Character> condition,
+      final Predicate<Character> condition,
       final TriggerPhraseParseGraph.Node nextNode,
       final BiConsumer<TriggerPhraseParseGraph.TokenBuilder, Character> onExit) {
     this.condition = condition;
@@ -26,7 +26,7 @@ final class AutoValue_TriggerPhraseParseGraph_Edge extends TriggerPhraseParseGra
   }
 
   @Override
-  public zzjx<Character> getCondition() {
+  public Predicate<Character> getCondition() {
     return condition;
   }
 
@@ -89,7 +89,7 @@ final class AutoValue_TriggerPhraseParseGraph_Edge extends TriggerPhraseParseGra
   }
 
   public static final class Builder extends TriggerPhraseParseGraph.Edge.Builder {
-    private zzjx<Character> condition;
+    private Predicate<Character> condition;
     private TriggerPhraseParseGraph.Node nextNode;
     private BiConsumer<TriggerPhraseParseGraph.TokenBuilder, Character> onExit;
 
@@ -122,7 +122,7 @@ final class AutoValue_TriggerPhraseParseGraph_Edge extends TriggerPhraseParseGra
     }
 
     @Override
-    public TriggerPhraseParseGraph.Edge.Builder setCondition(final zzjx<Character> condition) {
+    public TriggerPhraseParseGraph.Edge.Builder setCondition(final Predicate<Character> condition) {
       // Setters reject null, so build can only see null for a property that was never set.
       if (condition == null) {
         throw new NullPointerException("Null condition");

@@ -7,8 +7,8 @@ import static com.google.assistant.appactions.testing.aatl.converter.custominten
 import static com.google.assistant.appactions.testing.aatl.converter.customintent.Constants.DOT_CHAR;
 import static com.google.assistant.appactions.testing.aatl.converter.customintent.Constants.UNDERSCORE_CHAR;
 
-import com.google.android.gms.internal.aatl.zzjx;
-import com.google.android.gms.internal.aatl.zzkg;
+import com.google.common.base.Predicate;
+import com.google.common.base.Predicates;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +66,7 @@ public class TriggerPhraseParseGraph {
       Edge defaultEdge = currentNode.getDefaultEdge();
       Edge nextEdge = defaultEdge;
       for (Edge edge : currentNode.getEdges()) {
-        zzjx<Character> condition = edge.getCondition();
+        Predicate<Character> condition = edge.getCondition();
         if (condition.apply(currentChar)) {
           nextEdge = edge;
           break;
@@ -141,7 +141,7 @@ public class TriggerPhraseParseGraph {
   /** An edge in the graph. Transition from state A to state B is from node A to B. */
   public abstract static class Edge {
     /** The condition to apply on the next character */
-    public abstract zzjx<Character> getCondition();
+    public abstract Predicate<Character> getCondition();
 
     /** The node to reach if the edge is passed */
     public abstract Node getNextNode();
@@ -162,7 +162,7 @@ public class TriggerPhraseParseGraph {
     }
 
     public abstract static class Builder {
-      public abstract Builder setCondition(zzjx<Character> condition);
+      public abstract Builder setCondition(Predicate<Character> condition);
 
       public abstract Builder setNextNode(Node nextNode);
 
@@ -188,7 +188,7 @@ public class TriggerPhraseParseGraph {
 
     public Node() {}
 
-    public void addEdge(zzjx<Character> condition, Node nextNode) {
+    public void addEdge(Predicate<Character> condition, Node nextNode) {
       edges.add(
           Edge.builder()
               .setCondition(condition)
@@ -198,7 +198,7 @@ public class TriggerPhraseParseGraph {
     }
 
     public void addEdge(
-        zzjx<Character> condition,
+        Predicate<Character> condition,
         Node nextNode,
         BiConsumer<TokenBuilder, Character> onExit) {
       edges.add(
@@ -219,7 +219,7 @@ public class TriggerPhraseParseGraph {
       // without testing it.
       this.defaultEdge =
           Edge.builder()
-              .setCondition(zzkg.zza())
+              .setCondition(Predicates.alwaysTrue())
               .setNextNode(nextNode)
               .setOnExit(onExit)
               .build();
