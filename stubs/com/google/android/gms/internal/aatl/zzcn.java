@@ -5,6 +5,7 @@
 // personal content, which the inventory cannot hold.
 package com.google.android.gms.internal.aatl;
 
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableListMultimap;
 import java.util.Collection;
 import java.util.HashMap;
@@ -21,10 +22,10 @@ public final class zzcn {
 
     @SuppressWarnings("unchecked")
     private zzcn(zzv... packages) {
-        zzpz<String, zzcx> names = new zzpz<>();
-        zzpv<zzdi> personal = new zzpv<>();
+        ImmutableListMultimap.Builder<String, zzcx> names = ImmutableListMultimap.builder();
+        ImmutableList.Builder<zzdi> personal = ImmutableList.builder();
         for (zzv pkg : packages) {
-            zzpz<String, zzcz> references = new zzpz<>();
+            ImmutableListMultimap.Builder<String, zzcz> references = ImmutableListMultimap.builder();
             for (zzo action : pkg.zzi()) {
                 zzao intent = action.zze();
                 if (intent != null) {

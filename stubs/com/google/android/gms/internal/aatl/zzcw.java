@@ -2,10 +2,12 @@
 // (zzh) is called.
 package com.google.android.gms.internal.aatl;
 
-public final class zzcw {
-    private final zzpv<String> synonyms = new zzpv<>();
+import com.google.common.collect.ImmutableList;
 
-    public zzpv<String> zzh() {
+public final class zzcw {
+    private final ImmutableList.Builder<String> synonyms = ImmutableList.builder();
+
+    public ImmutableList.Builder<String> zzh() {
         return synonyms;
     }
 }

@@ -1,5 +1,7 @@
 package com.google.android.gms.internal.aatl;
 
+import com.google.common.collect.ImmutableMap;
+
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Optional;
@@ -20,7 +22,7 @@ public final class zzbu {
     }
 
     public final Optional zzb(
-            String bucket, String key, zzqg parameters, Optional requestId) {
+            String bucket, String key, ImmutableMap parameters, Optional requestId) {
         Optional fulfillmentOption = zzb.zze(bucket, key);
         if(!fulfillmentOption.isPresent() || ((zzcv)fulfillmentOption.get()).zza().isEmpty()){
             ((zzuf) zza
@@ -36,12 +38,12 @@ public final class zzbu {
 
         inventoryEntry.zza().stream()
                 .forEach(option -> inventoryBuilder.zzd((zzm) option));
-        zzqd flattened = new zzqd<>();
+        ImmutableMap.Builder flattened = new ImmutableMap.Builder<>();
         parameters.forEach((BiConsumer<String, zzagf>) (name, paramValue) -> {
-            flattened.zzc(zzf(name, paramValue));
+            flattened.putAll(zzf(name, paramValue));
         });
 
-        Iterator iterator = flattened.zzd().entrySet().iterator();
+        Iterator iterator = flattened.buildOrThrow().entrySet().iterator();
 
         while(iterator.hasNext()){
             Map.Entry next = (Map.Entry) iterator.next();
@@ -81,20 +83,20 @@ public final class zzbu {
     }
 
     // Struct values (kind 5) are flattened into entries with dotted keys; other values are kept as they are.
-    private static zzqg zzf(String key, zzagf value) {
+    private static ImmutableMap zzf(String key, zzagf value) {
         if (value.zzm() != 5) {
-            return zzqg.zzk(key, value);
+            return ImmutableMap.of(key, value);
         } else {
-            zzqd builder = new zzqd();
+            ImmutableMap.Builder builder = new ImmutableMap.Builder();
             Iterator iterator = value.zzd().zzg().entrySet().iterator();
 
             while(iterator.hasNext()){
                 Map.Entry entry = (Map.Entry) iterator.next();
                 String key1 = TextJoiner.concat(key, ".", (String) entry.getKey());
-                builder.zzc(zzf(key1, (zzagf) entry.getValue()));
+                builder.putAll(zzf(key1, (zzagf) entry.getValue()));
             }
 
-            return builder.zzd();
+            return builder.buildOrThrow();
         }
     }
 }

@@ -1,22 +1,24 @@
 package com.google.android.gms.internal.aatl;
 
+import com.google.common.collect.ImmutableListMultimap;
+
 import java.util.Locale;
 import java.util.function.Consumer;
 import java.util.stream.Stream;
 
 public final class zzbw implements Consumer {
-    public final zzpz zza;
+    public final ImmutableListMultimap.Builder zza;
 
-    public zzbw(zzpz index){
+    public zzbw(ImmutableListMultimap.Builder index){
         this.zza = index;
     }
 
     @Override
     public final void accept(Object instance) {
-        zzpz index = this.zza;
+        ImmutableListMultimap.Builder index = this.zza;
         zzcx item = (zzcx) instance;
         if(!item.zzf().isEmpty()){
-            index.zza(item.zzf().toLowerCase(Locale.US), item);
+            index.put(item.zzf().toLowerCase(Locale.US), item);
         }
 
         Stream<String> stream = item.zzb().stream();

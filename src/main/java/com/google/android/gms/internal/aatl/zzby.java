@@ -1,14 +1,17 @@
 package com.google.android.gms.internal.aatl;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableListMultimap;
+
 import java.util.function.Consumer;
 import java.util.stream.Stream;
 
 public final class zzby implements Consumer {
-    public final zzpv zza;
-    public final zzpz zzb;
+    public final ImmutableList.Builder zza;
+    public final ImmutableListMultimap.Builder zzb;
     public final String zzc;
 
-    public zzby(zzpv sink, zzpz index, String namespace){
+    public zzby(ImmutableList.Builder sink, ImmutableListMultimap.Builder index, String namespace){
         this.zza = sink;
         this.zzb = index;
         this.zzc = namespace;
@@ -16,8 +19,8 @@ public final class zzby implements Consumer {
 
     @Override
     public final void accept(Object instance) {
-        zzpv sink = this.zza;
-        zzpz tokenIndex = this.zzb;
+        ImmutableList.Builder sink = this.zza;
+        ImmutableListMultimap.Builder tokenIndex = this.zzb;
         String namespace = this.zzc;
         zzan entity = (zzan) instance;
         Stream<zzaj> stream = entity.zzg().stream();

@@ -1,14 +1,17 @@
 package com.google.android.gms.internal.aatl;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableListMultimap;
+
 import java.util.function.Consumer;
 
 public final class zzbz implements Consumer {
-    public final zzpv zza;
+    public final ImmutableList.Builder zza;
     public final zzan zzb;
-    public final zzpz zzc;
+    public final ImmutableListMultimap.Builder zzc;
     public final String zzd;
 
-    public zzbz(zzpv sink, zzan entity, zzpz index, String namespace){
+    public zzbz(ImmutableList.Builder sink, zzan entity, ImmutableListMultimap.Builder index, String namespace){
         this.zza = sink;
         this.zzb = entity;
         this.zzc = index;
@@ -17,9 +20,9 @@ public final class zzbz implements Consumer {
 
     @Override
     public final void accept(Object instance){
-        zzpv sink = this.zza;
+        ImmutableList.Builder sink = this.zza;
         zzan entity = this.zzb;
-        zzpz index = this.zzc;
+        ImmutableListMultimap.Builder index = this.zzc;
         String namespace = this.zzd;
         zzaj parameter = (zzaj) instance;
         if(parameter.zzo()){
@@ -27,8 +30,8 @@ public final class zzbz implements Consumer {
             tokenParam.zzc(entity.zze());
             tokenParam.zzb(parameter.zzh());
             tokenParam.zza(parameter.zzg());
-            sink.zze(tokenParam.zzd());
+            sink.add(tokenParam.zzd());
         }
-        index.zza(parameter.zzg(), zzcz.zza(namespace, entity.zze()));
+        index.put(parameter.zzg(), zzcz.zza(namespace, entity.zze()));
     }
 }

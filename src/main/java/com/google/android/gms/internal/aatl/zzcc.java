@@ -1,20 +1,22 @@
 package com.google.android.gms.internal.aatl;
 
+import com.google.common.collect.ImmutableListMultimap;
+
 import java.util.function.Consumer;
 
 public final class zzcc implements Consumer {
-    public final zzpz zza;
+    public final ImmutableListMultimap.Builder zza;
     public final zzcx zzb;
 
-    public zzcc(zzpz index, zzcx entry){
+    public zzcc(ImmutableListMultimap.Builder index, zzcx entry){
         this.zza = index;
         this.zzb = entry;
     }
 
     @Override
     public final void accept(Object instance) {
-        zzpz index = this.zza;
+        ImmutableListMultimap.Builder index = this.zza;
         zzcx item = this.zzb;
-        index.zza((String) instance, item);
+        index.put((String) instance, item);
     }
 }

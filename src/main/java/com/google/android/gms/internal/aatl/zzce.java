@@ -13,6 +13,6 @@ public final class zzce implements Consumer {
     public final void accept(Object instance){
         zzcw target = this.zza;
         String token = (String) instance;
-        target.zzh().zze(token);
+        target.zzh().add(token);
     }
 }

@@ -3,6 +3,7 @@ package com.google.android.gms.internal.aatl;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import com.google.common.collect.ImmutableMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Optional;
@@ -29,7 +30,7 @@ public class zzbuTest {
     public void matchesAnItemOfTheBucketByNameOrSynonym() {
         for (String said : List.of("PIZZA", "pie")) {
             zzct.Result result = (zzct.Result) fulfiller.zzb(
-                    FOOD, ORDER, zzqg.zzk("menuItem.name", zzagf.zze().zzb(said).zzo()), Optional.empty()).get();
+                    FOOD, ORDER, ImmutableMap.of("menuItem.name", zzagf.zze().zzb(said).zzo()), Optional.empty()).get();
             assertEquals(List.of(deeplink), result.options());
             assertEquals(Map.of("menuItem.name", zzagf.zze().zzb("pizza-1").zzo()), result.parameters());
             assertEquals("https://example.com/pizza", result.url());
@@ -40,14 +41,14 @@ public class zzbuTest {
     public void flattensStructParametersIntoDottedKeys() {
         zzagf menuItem = zzagf.zze().zza(Map.of("name", pie)).zzo();
         zzct.Result result = (zzct.Result) fulfiller.zzb(
-                FOOD, ORDER, zzqg.zzk("menuItem", menuItem), Optional.empty()).get();
+                FOOD, ORDER, ImmutableMap.of("menuItem", menuItem), Optional.empty()).get();
         assertEquals(Map.of("menuItem.name", zzagf.zze().zzb("pizza-1").zzo()), result.parameters());
     }
 
     @Test
     public void keepsValuesThatMatchNoItemOfTheirParameter() {
         zzagf soup = zzagf.zze().zzb("soup").zzo();
-        zzqg<String, zzagf> parameters = new zzqd<String, zzagf>().zzc(Map.of("menuItem.name", soup, "note", pie)).zzd();
+        ImmutableMap<String, zzagf> parameters = ImmutableMap.of("menuItem.name", soup, "note", pie);
         zzct.Result result = (zzct.Result) fulfiller.zzb(FOOD, ORDER, parameters, Optional.empty()).get();
         assertEquals(Map.of("menuItem.name", soup, "note", pie), result.parameters());
         assertEquals("", result.url());
@@ -55,7 +56,7 @@ public class zzbuTest {
 
     @Test
     public void findsNothingWithoutFulfillmentOptions() {
-        zzqg<String, zzagf> parameters = zzqg.zzk("menuItem.name", pie);
+        ImmutableMap<String, zzagf> parameters = ImmutableMap.of("menuItem.name", pie);
         assertFalse(fulfiller.zzb(FOOD, "actions.intent.PAY", parameters, Optional.empty()).isPresent());
         assertFalse(fulfiller.zzb("com.example.other", ORDER, parameters, Optional.empty()).isPresent());
     }
