@@ -12,19 +12,19 @@ public final class zzax extends zzacq<zzay, zzax> implements zzaei {
 
     public final zzax zza(zzo value) {
         zzr();
-        zzay.zzi((zzay) zza, value);
+        zzay.zzi(zza, value);
         return this;
     }
 
     public final zzax zzb(zzae value) {
         zzr();
-        zzay.zzh((zzay) zza, value);
+        zzay.zzh(zza, value);
         return this;
     }
 
     public final zzax zzc(String value) {
         zzr();
-        zzay.zzg((zzay) zza, value);
+        zzay.zzg(zza, value);
         return this;
     }
 

@@ -11,19 +11,19 @@ public final class zzb extends zzacq<zzo, zzb> implements zzaei {
 
     public final zzb zza(zzn value) {
         zzr();
-        zzo.zzh((zzo)zza, value);
+        zzo.zzh(zza, value);
         return this;
     }
 
     public final zzb zzb(zzao value) {
         zzr();
-        zzo.zzg((zzo)zza, value);
+        zzo.zzg(zza, value);
         return this;
     }
 
     public final zzb zzc(String value) {
         zzr();
-        zzo.zzi((zzo)zza, value);
+        zzo.zzi(zza, value);
         return this;
     }
 

@@ -11,13 +11,13 @@ public final class zzbg extends zzacq<zzbh, zzbg> implements zzaei {
 
     public final zzbg zza(Iterable values) {
         zzr();
-        zzbh.zzf((zzbh)zza, values);
+        zzbh.zzf(zza, values);
         return this;
     }
 
     public final zzbg zzb() {
         zzr();
-        zzbh.zzg((zzbh) zza);
+        zzbh.zzg(zza);
         return this;
     }
 

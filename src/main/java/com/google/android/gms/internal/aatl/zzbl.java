@@ -13,25 +13,25 @@ public final class zzbl extends zzacq<zzbn, zzbl> implements zzaei {
 
     public final zzbl zza(Iterable elements) {
         zzr();
-        zzbn.zzk((zzbn) zza, elements);
+        zzbn.zzk(zza, elements);
         return this;
     }
 
     public final zzbl zzb(Iterable elements) {
         zzr();
-        zzbn.zzl((zzbn) zza, elements);
+        zzbn.zzl(zza, elements);
         return this;
     }
 
     public final zzbl zzc(Map values) {
         zzr();
-        zzbn.zzh((zzbn) zza).putAll(values);
+        zzbn.zzh(zza).putAll(values);
         return this;
     }
 
     public final zzbl zzd(String value) {
         zzr();
-        zzbn.zzj((zzbn)zza, value);
+        zzbn.zzj(zza, value);
         return this;
     }
 

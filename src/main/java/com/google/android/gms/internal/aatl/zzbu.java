@@ -23,21 +23,20 @@ public final class zzbu {
 
     public final Optional zzb(
             String bucket, String key, ImmutableMap parameters, Optional requestId) {
-        Optional fulfillmentOption = zzb.zze(bucket, key);
-        if(!fulfillmentOption.isPresent() || ((zzcv)fulfillmentOption.get()).zza().isEmpty()){
-            ((zzuf) zza
-                    .zzc().zzg("com/google/android/libraries/appactions/fulfillment/AppActionsFulfiller", "fulfill", 73, "AppActionsFulfiller.java"))
+        Optional<zzcv> fulfillmentOption = zzb.zze(bucket, key);
+        if(!fulfillmentOption.isPresent() || fulfillmentOption.get().zza().isEmpty()){
+            zza.zzc().zzg("com/google/android/libraries/appactions/fulfillment/AppActionsFulfiller", "fulfill", 73, "AppActionsFulfiller.java")
                     .zzn("Could not find any fulfillment options for: (%s, %s)", bucket, key);
             return Optional.empty();
         }
 
-        zzcv inventoryEntry = (zzcv) fulfillmentOption.get();
+        zzcv inventoryEntry = fulfillmentOption.get();
         zzct inventoryBuilder = zzct.zze();
         if (requestId.isPresent()) { // ignore
         }
 
         inventoryEntry.zza().stream()
-                .forEach(option -> inventoryBuilder.zzd((zzm) option));
+                .forEach(option -> inventoryBuilder.zzd(option));
         ImmutableMap.Builder flattened = new ImmutableMap.Builder<>();
         parameters.forEach((BiConsumer<String, zzagf>) (name, paramValue) -> {
             flattened.putAll(zzf(name, paramValue));
@@ -53,8 +52,7 @@ public final class zzbu {
             String searchValue = value.zzh();
             Optional match;
             if (searchValue.isEmpty()) {
-                ((zzuf) zza
-                        .zzc().zzg("com/google/android/libraries/appactions/fulfillment/AppActionsFulfiller", "getInventoryMatchForParam", 151, "AppActionsFulfiller.java"))
+                zza.zzc().zzg("com/google/android/libraries/appactions/fulfillment/AppActionsFulfiller", "getInventoryMatchForParam", 151, "AppActionsFulfiller.java")
                         .zzm("No string value found for: %s", key1);
                 match = Optional.empty();
             } else {
@@ -64,8 +62,7 @@ public final class zzbu {
             }
             if (match.isPresent()) {
                 zzcx item = (zzcx) match.get();
-                ((zzuf) zza
-                        .zzb().zzg("com/google/android/libraries/appactions/fulfillment/AppActionsFulfiller", "", 101, "AppActionsFulfiller.java"))
+                zza.zzb().zzg("com/google/android/libraries/appactions/fulfillment/AppActionsFulfiller", "", 101, "AppActionsFulfiller.java")
                         .zzn("Inventory match found for: (%s, %s)", key1, value);
                 if(!item.zze().isEmpty()){
                     zzagd valueBuilder = zzagf.zze();

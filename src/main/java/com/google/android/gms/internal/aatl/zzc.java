@@ -11,7 +11,7 @@ public  final class zzc extends zzacq<zzn, zzc> implements zzaei {
 
     public final zzc zza(zzm value) {
         zzr();
-        zzn.zzf((zzn)zza, value);
+        zzn.zzf(zza, value);
         return this;
     }
 }

@@ -72,15 +72,14 @@ abstract class AutoConverter_EntitySetReferenceConverter
   }
 
   /**
-   * The backward direction uses the child converter's reverse(). The cast narrows its result to
-   * the builder's parameter type.
+   * The backward direction uses the child converter's reverse().
    */
   public void doBackward_appSearchCorpusMetadata(zzfo frontend, zzag builder) {
-    builder.zza((zzy) appSearchCorpusMetadataConverter.reverse().convert(frontend.zza()));
+    builder.zza(appSearchCorpusMetadataConverter.reverse().convert(frontend.zza()));
   }
 
   public void doBackward_entityProvider(zzfo frontend, zzag builder) {
-    builder.zzb((zzab) entityProviderConverter.reverse().convert(frontend.zzc()));
+    builder.zzb(entityProviderConverter.reverse().convert(frontend.zzc()));
   }
 
   public void doBackward_entitySetId(zzfo frontend, zzag builder) {
@@ -92,7 +91,7 @@ abstract class AutoConverter_EntitySetReferenceConverter
   }
 
   public void doBackward_filter(zzfo frontend, zzag builder) {
-    builder.zze((zzai) filterConverter.reverse().convert(frontend.zze()));
+    builder.zze(filterConverter.reverse().convert(frontend.zze()));
   }
 
   public void doBackward_isPersonalContent(zzfo frontend, zzag builder) {

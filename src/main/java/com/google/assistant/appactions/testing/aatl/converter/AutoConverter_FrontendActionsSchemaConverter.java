@@ -9,7 +9,6 @@ import com.google.android.gms.internal.aatl.zzgn;
 import com.google.android.gms.internal.aatl.zzgo;
 import com.google.android.gms.internal.aatl.zzhg;
 
-import java.util.List;
 import java.util.function.Function;
 
 /**
@@ -56,9 +55,7 @@ abstract class AutoConverter_FrontendActionsSchemaConverter
 
 
   public void apply_action(zzaiy actionsSchema, zzgn builder) {
-    // The list cast is unchecked. A list holding another element type fails with
-    // ClassCastException inside this loop.
-    for (zzaip action : (List<zzaip>) actionsSchema.zzg()) {
+    for (zzaip action : actionsSchema.zzg()) {
       builder.zza(
           FrontendActionsSchemaConverter.actionConverter.apply(action));
     }
@@ -78,7 +75,7 @@ abstract class AutoConverter_FrontendActionsSchemaConverter
 
 
   public void apply_entitySet(zzaiy actionsSchema, zzgn builder) {
-    for (zzajm entitySet : (List<zzajm>) actionsSchema.zzh()) {
+    for (zzajm entitySet : actionsSchema.zzh()) {
       builder.zzb(entitySetConverter.apply(entitySet));
     }
   }
@@ -87,7 +84,7 @@ abstract class AutoConverter_FrontendActionsSchemaConverter
   public void apply_localizedAndroidPackage(zzaiy actionsSchema, zzgn builder) {
     // builder.zzc is called once per source entry, in list order. A failure in the child converter
     // aborts the whole schema conversion.
-    for (zzakh localeSpecific : (List<zzakh>) actionsSchema.zzi()) {
+    for (zzakh localeSpecific : actionsSchema.zzi()) {
       builder.zzc(localeSpecificActionsSchemaConverter.apply(localeSpecific));
     }
   }

@@ -12,8 +12,6 @@ import com.google.android.gms.internal.aatl.zzgd;
 import com.google.android.gms.internal.aatl.zzgg;
 import com.google.common.base.Converter;
 
-import java.util.List;
-
 /**
  * Two-way converter for intents. Parameters, the trigger and shortcut entity set references go
  * through injected child converters, and the name is copied directly.
@@ -59,21 +57,20 @@ abstract class AutoConverter_IntentConverter extends Converter<zzao, zzgd> {
   }
 
   public void doBackward_parameters(zzgd frontendIntent, zzal builder) {
-    // Each element goes through the child converter's reverse(), and the cast narrows its result.
-    // The list cast is unchecked, so an element of the wrong type fails with ClassCastException.
-    for (zzgc frontendParameter : (List<zzgc>) frontendIntent.zzg()) {
-      builder.zza((zzan) parameterConverter.reverse().convert(frontendParameter));
+    // Each element goes through the child converter's reverse().
+    for (zzgc frontendParameter : frontendIntent.zzg()) {
+      builder.zza(parameterConverter.reverse().convert(frontendParameter));
     }
   }
 
   public void doBackward_shortcutEntitySetReferences(zzgd frontendIntent, zzal builder) {
-    for (zzfo frontendEntitySetReference : (List<zzfo>) frontendIntent.zzh()) {
-      builder.zzb((zzaj) shortcutEntitySetReferenceConverter.reverse().convert(frontendEntitySetReference));
+    for (zzfo frontendEntitySetReference : frontendIntent.zzh()) {
+      builder.zzb(shortcutEntitySetReferenceConverter.reverse().convert(frontendEntitySetReference));
     }
   }
 
   public void doBackward_trigger(zzgd frontendIntent, zzal builder) {
-    builder.zzd((zzbh) triggerConverter.reverse().convert(frontendIntent.zze()));
+    builder.zzd(triggerConverter.reverse().convert(frontendIntent.zze()));
   }
 
   @Override
@@ -97,13 +94,13 @@ abstract class AutoConverter_IntentConverter extends Converter<zzao, zzgd> {
   public void doForward_parameters(zzao backendIntent, zzga builder) {
     // Converted parameters follow the source list order. A failure in the child converter stops
     // the whole intent conversion.
-    for (zzan backendEntity : (List<zzan>) backendIntent.zzg()) {
+    for (zzan backendEntity : backendIntent.zzg()) {
       builder.zzc(parameterConverter.convert(backendEntity));
     }
   }
 
   public void doForward_shortcutEntitySetReferences(zzao backendIntent, zzga builder) {
-    for (zzaj backendEntitySetReference : (List<zzaj>) backendIntent.zzh()) {
+    for (zzaj backendEntitySetReference : backendIntent.zzh()) {
       builder.zzd(shortcutEntitySetReferenceConverter.convert(backendEntitySetReference));
     }
   }

@@ -101,14 +101,14 @@ public class TriggerPhraseParser {
         {
           zzgj partBuilder = zzgk.zza();
           partBuilder.zzb(token.getValue());
-          return (zzgk) partBuilder.zzo();
+          return partBuilder.zzo();
         }
       case PARAMETER:
         {
           zzgj partBuilder = zzgk.zza();
           partBuilder.zzb("");
           partBuilder.zza(token.getValue());
-          return (zzgk) partBuilder.zzo();
+          return partBuilder.zzo();
         }
       default:
         // Reached only if TokenType gains a constant that this switch does not handle.
