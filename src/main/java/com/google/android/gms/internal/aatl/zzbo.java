@@ -3,20 +3,18 @@ package com.google.android.gms.internal.aatl;
 import java.util.function.Predicate;
 
 public final class zzbo implements Predicate {
-    public final String zza;
-    public final String zzb;
+    public final String parameter;
+    public final String namespace;
 
-   public zzbo(String first, String second){
-       this.zza = first;
-       this.zzb = second;
+   public zzbo(String parameter, String namespace){
+       this.parameter = parameter;
+       this.namespace = namespace;
    }
 
     @Override
     public final boolean test(Object instance) {
-        String str = this.zza;
-        String second = this.zzb;
         zzcz key = (zzcz) instance;
-        if(!key.zzc().equals(str) || !key.zzb().equals(second)){
+        if(!key.zzc().equals(parameter) || !key.zzb().equals(namespace)){
             return false;
         }
         return  true;

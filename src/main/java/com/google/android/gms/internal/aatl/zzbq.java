@@ -3,15 +3,14 @@ package com.google.android.gms.internal.aatl;
 import java.util.function.Predicate;
 
 public final class zzbq implements Predicate {
-    public final String zza;
-    public zzbq(String expected){
-        this.zza = expected;
+    public final String bucket;
+    public zzbq(String bucket){
+        this.bucket = bucket;
     }
 
     @Override
     public final boolean test(Object instance) {
-        String expected = this.zza;
         zzcx item = (zzcx) instance;
-        return  (item.zzg().equals(expected));
+        return item.zzg().equals(bucket);
     }
 }

@@ -10,11 +10,11 @@ import java.util.function.BiConsumer;
 import unnamed.TextJoiner;
 
 public final class zzbu {
-    private static final zzuj zza = zzuj.zzh("com/google/android/libraries/appactions/fulfillment/AppActionsFulfiller");
-    private final zzcn zzb;
+    private static final zzuj logger = zzuj.zzh("com/google/android/libraries/appactions/fulfillment/AppActionsFulfiller");
+    private final zzcn inventory;
 
     private zzbu(zzcn inventory){
-        this.zzb = inventory;
+        this.inventory = inventory;
     }
 
     public static zzbu zza(zzcn inventory){
@@ -23,64 +23,64 @@ public final class zzbu {
 
     public final Optional zzb(
             String bucket, String key, ImmutableMap parameters, Optional requestId) {
-        Optional<zzcv> fulfillmentOption = zzb.zze(bucket, key);
+        Optional<zzcv> fulfillmentOption = inventory.zze(bucket, key);
         if(!fulfillmentOption.isPresent() || fulfillmentOption.get().zza().isEmpty()){
-            zza.zzc().zzg("com/google/android/libraries/appactions/fulfillment/AppActionsFulfiller", "fulfill", 73, "AppActionsFulfiller.java")
+            logger.zzc().zzg("com/google/android/libraries/appactions/fulfillment/AppActionsFulfiller", "fulfill", 73, "AppActionsFulfiller.java")
                     .zzn("Could not find any fulfillment options for: (%s, %s)", bucket, key);
             return Optional.empty();
         }
 
         zzcv inventoryEntry = fulfillmentOption.get();
-        zzct inventoryBuilder = zzct.zze();
+        zzct resultBuilder = zzct.zze();
         if (requestId.isPresent()) { // ignore
         }
 
         inventoryEntry.zza().stream()
-                .forEach(option -> inventoryBuilder.zzd(option));
+                .forEach(option -> resultBuilder.zzd(option));
         ImmutableMap.Builder flattened = new ImmutableMap.Builder<>();
         parameters.forEach((BiConsumer<String, zzagf>) (name, paramValue) -> {
-            flattened.putAll(zzf(name, paramValue));
+            flattened.putAll(flatten(name, paramValue));
         });
 
         Iterator iterator = flattened.buildOrThrow().entrySet().iterator();
 
         while(iterator.hasNext()){
             Map.Entry next = (Map.Entry) iterator.next();
-            String key1 = (String) next.getKey();
+            String paramName = (String) next.getKey();
             zzagf value = (zzagf) next.getValue();
-            inventoryBuilder.zzc(key1, value);
+            resultBuilder.zzc(paramName, value);
             String searchValue = value.zzh();
             Optional match;
             if (searchValue.isEmpty()) {
-                zza.zzc().zzg("com/google/android/libraries/appactions/fulfillment/AppActionsFulfiller", "getInventoryMatchForParam", 151, "AppActionsFulfiller.java")
-                        .zzm("No string value found for: %s", key1);
+                logger.zzc().zzg("com/google/android/libraries/appactions/fulfillment/AppActionsFulfiller", "getInventoryMatchForParam", 151, "AppActionsFulfiller.java")
+                        .zzm("No string value found for: %s", paramName);
                 match = Optional.empty();
             } else {
-                match = zzb.zzc(searchValue).stream().filter(new zzbq(bucket))
-                        .filter(candidate -> zzb.zzd(bucket, ((zzcx) candidate).zzd()).stream().anyMatch(new zzbo(key1, key)))
+                match = inventory.zzc(searchValue).stream().filter(new zzbq(bucket))
+                        .filter(candidate -> inventory.zzd(bucket, ((zzcx) candidate).zzd()).stream().anyMatch(new zzbo(paramName, key)))
                         .findAny();
             }
             if (match.isPresent()) {
                 zzcx item = (zzcx) match.get();
-                zza.zzb().zzg("com/google/android/libraries/appactions/fulfillment/AppActionsFulfiller", "", 101, "AppActionsFulfiller.java")
-                        .zzn("Inventory match found for: (%s, %s)", key1, value);
+                logger.zzb().zzg("com/google/android/libraries/appactions/fulfillment/AppActionsFulfiller", "", 101, "AppActionsFulfiller.java")
+                        .zzn("Inventory match found for: (%s, %s)", paramName, value);
                 if(!item.zze().isEmpty()){
                     zzagd valueBuilder = zzagf.zze();
                     valueBuilder.zzb(item.zze());
-                    inventoryBuilder.zzb(key1, valueBuilder.zzo());
+                    resultBuilder.zzb(paramName, valueBuilder.zzo());
                 }
 
                 if (!item.zzh().isEmpty()) {
-                    inventoryBuilder.zzf(item.zzh());
+                    resultBuilder.zzf(item.zzh());
                 }
             }
         }
 
-        return Optional.ofNullable(inventoryBuilder.zza());
+        return Optional.ofNullable(resultBuilder.zza());
     }
 
     // Struct values (kind 5) are flattened into entries with dotted keys; other values are kept as they are.
-    private static ImmutableMap zzf(String key, zzagf value) {
+    private static ImmutableMap flatten(String key, zzagf value) {
         if (value.zzm() != 5) {
             return ImmutableMap.of(key, value);
         } else {
@@ -89,8 +89,8 @@ public final class zzbu {
 
             while(iterator.hasNext()){
                 Map.Entry entry = (Map.Entry) iterator.next();
-                String key1 = TextJoiner.concat(key, ".", (String) entry.getKey());
-                builder.putAll(zzf(key1, (zzagf) entry.getValue()));
+                String dottedKey = TextJoiner.concat(key, ".", (String) entry.getKey());
+                builder.putAll(flatten(dottedKey, (zzagf) entry.getValue()));
             }
 
             return builder.buildOrThrow();

@@ -7,24 +7,22 @@ import java.util.function.Consumer;
 import java.util.stream.Stream;
 
 public final class zzbw implements Consumer {
-    public final ImmutableListMultimap.Builder zza;
+    public final ImmutableListMultimap.Builder index;
 
     public zzbw(ImmutableListMultimap.Builder index){
-        this.zza = index;
+        this.index = index;
     }
 
     @Override
     public final void accept(Object instance) {
-        ImmutableListMultimap.Builder index = this.zza;
         zzcx item = (zzcx) instance;
         if(!item.zzf().isEmpty()){
             index.put(item.zzf().toLowerCase(Locale.US), item);
         }
 
         Stream<String> stream = item.zzb().stream();
-        zzca nonEmptyFilter = zzca.zza;
         stream
-                .filter(nonEmptyFilter)
+                .filter(zzca.zza)
                 .map(zzcb.zza)
                 .forEach(new zzcc(index, item));
     }

@@ -10,6 +10,6 @@ public final class zzbx implements Predicate {
 
     @Override
     public final boolean test(Object instance) {
-        return ((zzan)instance).zza() > 0 ? true : false;
+        return ((zzan)instance).zza() > 0;
     }
 }

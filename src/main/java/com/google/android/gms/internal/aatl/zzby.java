@@ -7,24 +7,21 @@ import java.util.function.Consumer;
 import java.util.stream.Stream;
 
 public final class zzby implements Consumer {
-    public final ImmutableList.Builder zza;
-    public final ImmutableListMultimap.Builder zzb;
-    public final String zzc;
+    public final ImmutableList.Builder sink;
+    public final ImmutableListMultimap.Builder index;
+    public final String namespace;
 
     public zzby(ImmutableList.Builder sink, ImmutableListMultimap.Builder index, String namespace){
-        this.zza = sink;
-        this.zzb = index;
-        this.zzc = namespace;
+        this.sink = sink;
+        this.index = index;
+        this.namespace = namespace;
     }
 
     @Override
     public final void accept(Object instance) {
-        ImmutableList.Builder sink = this.zza;
-        ImmutableListMultimap.Builder tokenIndex = this.zzb;
-        String namespace = this.zzc;
-        zzan entity = (zzan) instance;
-        Stream<zzaj> stream = entity.zzg().stream();
-        zzbz parameterConsumer = new zzbz(sink, entity, tokenIndex, namespace);
-        stream.forEach(parameterConsumer);
+        zzan parameter = (zzan) instance;
+        Stream<zzaj> stream = parameter.zzg().stream();
+        zzbz referenceConsumer = new zzbz(sink, parameter, index, namespace);
+        stream.forEach(referenceConsumer);
     }
 }

@@ -6,32 +6,28 @@ import com.google.common.collect.ImmutableListMultimap;
 import java.util.function.Consumer;
 
 public final class zzbz implements Consumer {
-    public final ImmutableList.Builder zza;
-    public final zzan zzb;
-    public final ImmutableListMultimap.Builder zzc;
-    public final String zzd;
+    public final ImmutableList.Builder sink;
+    public final zzan parameter;
+    public final ImmutableListMultimap.Builder index;
+    public final String namespace;
 
-    public zzbz(ImmutableList.Builder sink, zzan entity, ImmutableListMultimap.Builder index, String namespace){
-        this.zza = sink;
-        this.zzb = entity;
-        this.zzc = index;
-        this.zzd = namespace;
+    public zzbz(ImmutableList.Builder sink, zzan parameter, ImmutableListMultimap.Builder index, String namespace){
+        this.sink = sink;
+        this.parameter = parameter;
+        this.index = index;
+        this.namespace = namespace;
     }
 
     @Override
     public final void accept(Object instance){
-        ImmutableList.Builder sink = this.zza;
-        zzan entity = this.zzb;
-        ImmutableListMultimap.Builder index = this.zzc;
-        String namespace = this.zzd;
-        zzaj parameter = (zzaj) instance;
-        if(parameter.zzo()){
-            zzdh tokenParam = zzdi.zzd();
-            tokenParam.zzc(entity.zze());
-            tokenParam.zzb(parameter.zzh());
-            tokenParam.zza(parameter.zzg());
-            sink.add(tokenParam.zzd());
+        zzaj reference = (zzaj) instance;
+        if(reference.zzo()){
+            zzdh personalContent = zzdi.zzd();
+            personalContent.zzc(parameter.zze());
+            personalContent.zzb(reference.zzh());
+            personalContent.zza(reference.zzg());
+            sink.add(personalContent.zzd());
         }
-        index.put(parameter.zzg(), zzcz.zza(namespace, entity.zze()));
+        index.put(reference.zzg(), zzcz.zza(namespace, parameter.zze()));
     }
 }

@@ -5,18 +5,16 @@ import com.google.common.collect.ImmutableListMultimap;
 import java.util.function.Consumer;
 
 public final class zzcc implements Consumer {
-    public final ImmutableListMultimap.Builder zza;
-    public final zzcx zzb;
+    public final ImmutableListMultimap.Builder index;
+    public final zzcx item;
 
-    public zzcc(ImmutableListMultimap.Builder index, zzcx entry){
-        this.zza = index;
-        this.zzb = entry;
+    public zzcc(ImmutableListMultimap.Builder index, zzcx item){
+        this.index = index;
+        this.item = item;
     }
 
     @Override
     public final void accept(Object instance) {
-        ImmutableListMultimap.Builder index = this.zza;
-        zzcx item = this.zzb;
         index.put((String) instance, item);
     }
 }

@@ -3,16 +3,15 @@ package com.google.android.gms.internal.aatl;
 import java.util.function.Consumer;
 
 public final class zzce implements Consumer {
-    public final zzcw zza;
+    public final zzcw item;
 
-    public  zzce(zzcw target){
-        this.zza = target;
+    public  zzce(zzcw item){
+        this.item = item;
     }
 
     @Override
     public final void accept(Object instance){
-        zzcw target = this.zza;
-        String token = (String) instance;
-        target.zzh().add(token);
+        String synonym = (String) instance;
+        item.zzh().add(synonym);
     }
 }
