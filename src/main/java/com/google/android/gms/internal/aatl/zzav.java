@@ -10,9 +10,9 @@ public final class zzav extends zzacw implements zzaei {
     private byte zzf = (byte) 2;
 
     static {
-        zzav actionMessage = new zzav();
-        zzb = actionMessage;
-        zzacw.zzM(zzav.class, actionMessage);
+        zzav defaultInstance = new zzav();
+        zzb = defaultInstance;
+        zzacw.zzM(zzav.class, defaultInstance);
     }
 
     public static zzav zza() {

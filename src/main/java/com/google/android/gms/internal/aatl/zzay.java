@@ -21,9 +21,9 @@ public final class zzay extends zzacw<zzay, zzax> implements zzaei {
     }
 
     static {
-        zzay fulfillment = new zzay();
-        zzb = fulfillment;
-        zzacw.zzM(zzay.class, fulfillment);
+        zzay defaultInstance = new zzay();
+        zzb = defaultInstance;
+        zzacw.zzM(zzay.class, defaultInstance);
     }
 
     public static zzay zzc() {
@@ -74,9 +74,9 @@ public final class zzay extends zzacw<zzay, zzax> implements zzaei {
 
     public static void zzh(zzay instance, zzae value) {
         value.getClass();
-        zzadd stepsOk = instance.zzf;
-        if (!stepsOk.zzc()) {
-            instance.zzf = zzacw.zzF(stepsOk);
+        zzadd entitySets = instance.zzf;
+        if (!entitySets.zzc()) {
+            instance.zzf = zzacw.zzF(entitySets);
         }
         instance.zzf.add(value);
     }
@@ -84,9 +84,9 @@ public final class zzay extends zzacw<zzay, zzax> implements zzaei {
 
     public static void zzi(zzay instance, zzo value) {
         value.getClass();
-        zzadd optionsOk = instance.zze;
-        if (!optionsOk.zzc()) {
-            instance.zze = zzacw.zzF(optionsOk);
+        zzadd actions = instance.zze;
+        if (!actions.zzc()) {
+            instance.zze = zzacw.zzF(actions);
         }
         instance.zze.add(value);
     }

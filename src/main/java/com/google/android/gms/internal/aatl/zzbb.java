@@ -11,9 +11,9 @@ public final class zzbb extends zzacw implements zzaei {
     }
 
     static {
-        zzbb paramPair = new zzbb();
-        zzb = paramPair;
-        zzacw.zzM(zzbb.class, paramPair);
+        zzbb defaultInstance = new zzbb();
+        zzb = defaultInstance;
+        zzacw.zzM(zzbb.class, defaultInstance);
     }
 
     public static zzba zza() {

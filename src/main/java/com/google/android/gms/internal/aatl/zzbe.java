@@ -11,9 +11,9 @@ public final class zzbe extends zzacw implements zzaei {
     }
 
     static {
-        zzbe paramList = new zzbe();
-        zzb = paramList;
-        zzacw.zzM(zzbe.class, paramList);
+        zzbe defaultInstance = new zzbe();
+        zzb = defaultInstance;
+        zzacw.zzM(zzbe.class, defaultInstance);
     }
 
     public static zzbe zza() {

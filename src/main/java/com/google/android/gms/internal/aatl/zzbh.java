@@ -19,9 +19,9 @@ public final class zzbh extends zzacw<zzbh, zzbg> implements zzaei {
     }
 
     static {
-        zzbh itemList = new zzbh();
-        zzb = itemList;
-        zzacw.zzM(zzbh.class, itemList);
+        zzbh defaultInstance = new zzbh();
+        zzb = defaultInstance;
+        zzacw.zzM(zzbh.class, defaultInstance);
     }
 
     public static zzbh zzc() {
@@ -55,9 +55,9 @@ public final class zzbh extends zzacw<zzbh, zzbg> implements zzaei {
     }
 
     public static void zzf(zzbh instance, Iterable values) {
-        zzadd itemsOk = instance.zzd;
-        if(!itemsOk.zzc()){
-            instance.zzd = zzacw.zzF(itemsOk);
+        zzadd queryPatterns = instance.zzd;
+        if(!queryPatterns.zzc()){
+            instance.zzd = zzacw.zzF(queryPatterns);
         }
         zzaar.zzw(values, instance.zzd);
     }

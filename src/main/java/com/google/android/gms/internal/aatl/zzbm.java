@@ -4,8 +4,6 @@ final class zzbm {
     static final zzaea zza;
 
     static {
-        zzagg keyType = zzagg.STRING;
-        zzagg valueType = zzagg.STRING;
-        zza = zzaea.zzb(keyType, "", valueType, "");
+        zza = zzaea.zzb(zzagg.STRING, "", zzagg.STRING, "");
     }
 }

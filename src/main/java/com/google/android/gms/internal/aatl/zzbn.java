@@ -19,9 +19,9 @@ public final class zzbn extends zzacw<zzbn, zzbl> implements zzaei {
     }
 
     static {
-        zzbn messageLite = new zzbn();
-        zzb = messageLite;
-        zzacw.zzM(zzbn.class, messageLite);
+        zzbn defaultInstance = new zzbn();
+        zzb = defaultInstance;
+        zzacw.zzM(zzbn.class, defaultInstance);
     }
 
     public static zzbl zza() {
@@ -75,9 +75,9 @@ public final class zzbn extends zzacw<zzbn, zzbl> implements zzaei {
     }
 
     public static Map zzh(zzbn instance) {
-        zzaeb metadata = instance.zze;
-        if (!metadata.zze()) {
-            instance.zze = metadata.zzb();
+        zzaeb parameterMap = instance.zze;
+        if (!parameterMap.zze()) {
+            instance.zze = parameterMap.zzb();
         }
         return instance.zze;
     }
@@ -88,9 +88,9 @@ public final class zzbn extends zzacw<zzbn, zzbl> implements zzaei {
     }
 
     public static void zzk(zzbn instance, Iterable values) {
-        zzadd optionalItems = instance.zzg;
-        if (!optionalItems.zzc()) {
-            instance.zzg = zzacw.zzF(optionalItems);
+        zzadd entityMatchRequiredKeys = instance.zzg;
+        if (!entityMatchRequiredKeys.zzc()) {
+            instance.zzg = zzacw.zzF(entityMatchRequiredKeys);
         }
         zzaar.zzw(values, instance.zzg);
     }
