@@ -19,7 +19,7 @@ abstract class AutoConverter_IntentConverter_TriggerConverter
   public zzbh doBackward(zzgg fwd) {
     zzbg revBuilder = newDoBackwardBuilder(fwd);
     doBackward_queryPatterns(fwd, revBuilder);
-    // Runs after query patterns. doForward as shown sets query patterns only.
+    // Runs after query patterns. doForward sets query patterns only.
     doBackward_triggerPhrase(fwd, revBuilder);
 
     return revBuilder.zzo();

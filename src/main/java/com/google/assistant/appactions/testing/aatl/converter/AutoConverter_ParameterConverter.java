@@ -23,7 +23,7 @@ abstract class AutoConverter_ParameterConverter extends Converter<zzan, zzgc> {
     doBackward_name(fwd, revBuilder);
     doBackward_type(fwd, revBuilder);
     doBackward_entitySetReference(fwd, revBuilder);
-    // The class reference is copied only when fwd.zzl() is true. doForward as shown never writes
+    // The class reference is copied only when fwd.zzl() is true. doForward never writes
     // one, so it does not survive a round trip through these methods.
     if (fwd.zzl()) {
       doBackward_classReference(fwd, revBuilder);

@@ -68,7 +68,7 @@ public class TriggerPhraseParser {
       // part before the colon as group 1.
       queryPattern.append(parameterTypeMatchers.get(part.zzd()));
       queryPattern.append(':');
-      queryPattern.append((part.zzd()));
+      queryPattern.append(part.zzd());
     }
     return queryPattern.toString();
   }
