@@ -5,7 +5,7 @@ import java.util.function.Consumer;
 public final class zzce implements Consumer {
     public final zzcw item;
 
-    public  zzce(zzcw item){
+    public zzce(zzcw item){
         this.item = item;
     }
 
