@@ -1,27 +1,27 @@
 package com.google.android.gms.internal.aatl;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableListMultimap;
+
 import java.util.function.Consumer;
 import java.util.stream.Stream;
 
 public final class zzby implements Consumer {
-    public final zzpv zza;
-    public final zzpz zzb;
-    public final String zzc;
+    public final ImmutableList.Builder sink;
+    public final ImmutableListMultimap.Builder index;
+    public final String namespace;
 
-    public zzby(zzpv sink, zzpz index, String namespace){
-        this.zza = sink;
-        this.zzb = index;
-        this.zzc = namespace;
+    public zzby(ImmutableList.Builder sink, ImmutableListMultimap.Builder index, String namespace){
+        this.sink = sink;
+        this.index = index;
+        this.namespace = namespace;
     }
 
     @Override
     public final void accept(Object instance) {
-        zzpv sink = this.zza;
-        zzpz tokenIndex = this.zzb;
-        String namespace = this.zzc;
-        zzan entity = (zzan) instance;
-        Stream<zzaj> stream = entity.zzg().stream();
-        zzbz parameterConsumer = new zzbz(sink, entity, tokenIndex, namespace);
-        stream.forEach(parameterConsumer);
+        zzan parameter = (zzan) instance;
+        Stream<zzaj> stream = parameter.zzg().stream();
+        zzbz referenceConsumer = new zzbz(sink, parameter, index, namespace);
+        stream.forEach(referenceConsumer);
     }
 }

@@ -1,34 +1,33 @@
 package com.google.android.gms.internal.aatl;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableListMultimap;
+
 import java.util.function.Consumer;
 
 public final class zzbz implements Consumer {
-    public final zzpv zza;
-    public final zzan zzb;
-    public final zzpz zzc;
-    public final String zzd;
+    public final ImmutableList.Builder sink;
+    public final zzan parameter;
+    public final ImmutableListMultimap.Builder index;
+    public final String namespace;
 
-    public zzbz(zzpv sink, zzan entity, zzpz index, String namespace){
-        this.zza = sink;
-        this.zzb = entity;
-        this.zzc = index;
-        this.zzd = namespace;
+    public zzbz(ImmutableList.Builder sink, zzan parameter, ImmutableListMultimap.Builder index, String namespace){
+        this.sink = sink;
+        this.parameter = parameter;
+        this.index = index;
+        this.namespace = namespace;
     }
 
     @Override
     public final void accept(Object instance){
-        zzpv sink = this.zza;
-        zzan entity = this.zzb;
-        zzpz index = this.zzc;
-        String namespace = this.zzd;
-        zzaj parameter = (zzaj) instance;
-        if(parameter.zzo()){
-            zzdh tokenParam = zzdi.zzd();
-            tokenParam.zzc(entity.zze());
-            tokenParam.zzb(parameter.zzh());
-            tokenParam.zza(parameter.zzg());
-            sink.zze(tokenParam.zzd());
+        zzaj reference = (zzaj) instance;
+        if(reference.zzo()){
+            zzdh personalContent = zzdi.zzd();
+            personalContent.zzc(parameter.zze());
+            personalContent.zzb(reference.zzh());
+            personalContent.zza(reference.zzg());
+            sink.add(personalContent.zzd());
         }
-        index.zza(parameter.zzg(), zzcz.zza(namespace, entity.zze()));
+        index.put(reference.zzg(), zzcz.zza(namespace, parameter.zze()));
     }
 }

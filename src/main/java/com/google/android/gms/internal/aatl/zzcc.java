@@ -1,20 +1,20 @@
 package com.google.android.gms.internal.aatl;
 
+import com.google.common.collect.ImmutableListMultimap;
+
 import java.util.function.Consumer;
 
 public final class zzcc implements Consumer {
-    public final zzpz zza;
-    public final zzcx zzb;
+    public final ImmutableListMultimap.Builder index;
+    public final zzcx item;
 
-    public zzcc(zzpz index, zzcx entry){
-        this.zza = index;
-        this.zzb = entry;
+    public zzcc(ImmutableListMultimap.Builder index, zzcx item){
+        this.index = index;
+        this.item = item;
     }
 
     @Override
     public final void accept(Object instance) {
-        zzpz index = this.zza;
-        zzcx item = this.zzb;
-        index.zza((String) instance, item);
+        index.put((String) instance, item);
     }
 }

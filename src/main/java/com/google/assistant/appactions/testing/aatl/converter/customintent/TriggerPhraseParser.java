@@ -68,7 +68,7 @@ public class TriggerPhraseParser {
       // part before the colon as group 1.
       queryPattern.append(parameterTypeMatchers.get(part.zzd()));
       queryPattern.append(':');
-      queryPattern.append((part.zzd()));
+      queryPattern.append(part.zzd());
     }
     return queryPattern.toString();
   }
@@ -101,14 +101,14 @@ public class TriggerPhraseParser {
         {
           zzgj partBuilder = zzgk.zza();
           partBuilder.zzb(token.getValue());
-          return (zzgk) partBuilder.zzo();
+          return partBuilder.zzo();
         }
       case PARAMETER:
         {
           zzgj partBuilder = zzgk.zza();
           partBuilder.zzb("");
           partBuilder.zza(token.getValue());
-          return (zzgk) partBuilder.zzo();
+          return partBuilder.zzo();
         }
       default:
         // Reached only if TokenType gains a constant that this switch does not handle.
