@@ -5,7 +5,7 @@ package callbacks;
 
 import androidx.camera.video.internal.encoder.e0_2;
 
-import app.dispatch3.FutureListener;
+import app.dispatch.FutureListener;
 import app.notification.NotificationPayload;
 
 public class IndexedCallback implements FutureListener<Object> {

@@ -1,7 +1,7 @@
-// Stand-in for a future's callback: Guava's FutureCallback, app.dispatch3.StringsWithFlag.
+// Stand-in for a future's callback: Guava's FutureCallback, app.dispatch.StringsWithFlag.
 package futures;
 
-import app.dispatch3.StringsWithFlag;
+import app.dispatch.StringsWithFlag;
 
 public interface ResultCallback<T> extends StringsWithFlag<T> {
 }

@@ -4,7 +4,7 @@ package sheet
 
 import android.os.Handler
 import android.os.Looper
-import app.dispatch2.RunnableDispatcher
+import app.dispatch.RunnableDispatcher
 
 class SettleTracker(@JvmField val behavior: Any?) {
     @JvmField var targetState = 0

@@ -5,7 +5,7 @@ package webview
 
 import android.os.Handler
 import android.os.Looper
-import app.dispatch2.RunnableDispatcher
+import app.dispatch.RunnableDispatcher
 import java.lang.ref.ReferenceQueue
 import java.lang.ref.WeakReference
 

@@ -2,7 +2,7 @@
 // executor, each followed by a (schedule the next) through DispatchRunnable kind 18.
 package androidx.room
 
-import app.dispatch2.DispatchRunnable
+import app.dispatch.DispatchRunnable
 import java.util.ArrayDeque
 import java.util.concurrent.Executor
 

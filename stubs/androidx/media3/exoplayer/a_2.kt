@@ -7,7 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.media.AudioManager
 import android.os.Handler
-import app.dispatch2.RunnableDispatcher
+import app.dispatch.RunnableDispatcher
 
 class a_2(@JvmField val c: b, @JvmField val a: PlayerListener, private val handler: Handler) :
     android.content.BroadcastReceiver() {

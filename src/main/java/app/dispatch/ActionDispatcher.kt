@@ -4,7 +4,6 @@ import android.app.ProgressDialog
 import android.util.Log
 import android.webkit.JsPromptResult
 
-import app.dispatch2.DispatchRunnable
 
 import com.paysprint.onboardinglib.activities.AadhaarEKYCActivity
 import com.paysprint.onboardinglib.activities.PanActivity

@@ -32,8 +32,8 @@ import androidx.datastore.core.f0_2
 import androidx.datastore.core.h0
 import androidx.datastore.core.z_2
 import androidx.work.impl.model.m_2
-import app.dispatch3.FutureListener
-import app.dispatch3.FutureUtils
+import app.dispatch.FutureListener
+import app.dispatch.FutureUtils
 import cache.CacheProvider
 import callbacks.IndexedCallback
 import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser.Reader.EndOfFileException

@@ -7,7 +7,6 @@ import android.os.Looper
 import android.webkit.JsPromptResult
 import androidx.datastore.preferences.core.b
 import androidx.datastore.preferences.core.e_2
-import app.dispatch2.DispatchRunnable
 import com.paysprint.onboardinglib.activities.AadhaarEKYCActivity
 import com.paysprint.onboardinglib.activities.PanActivity
 import com.paysprint.onboardinglib.activities.PanImageActivity

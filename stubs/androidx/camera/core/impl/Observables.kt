@@ -9,7 +9,7 @@ package androidx.camera.core.impl
 
 import androidx.lifecycle.u0_2
 import androidx.lifecycle.v0_2
-import app.dispatch2.DispatchRunnable
+import app.dispatch.DispatchRunnable
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
 

@@ -13,7 +13,7 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
-import app.dispatch2.DispatchRunnable
+import app.dispatch.DispatchRunnable
 import executors.ExecutorProvider
 import futures.FutureAdapter as FutureFactory
 import futureutils.ImmediateFutures

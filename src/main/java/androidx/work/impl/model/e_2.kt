@@ -91,7 +91,7 @@ import com.paysprint.onboardinglib.activities.HostActivity
 import decoding.BitmapDecoderFactory
 import dialogs.ActivateClickListener
 import dialogs.StageClickListener
-import app.dispatch2.DispatchRunnable
+import app.dispatch.DispatchRunnable
 import encoding.BitrateScaler
 import executors.ExecutorProvider as CameraExecutors
 import extract.ContainerExtractor

@@ -1,7 +1,7 @@
 // Stand-in for a shortened measurement runnable: retries the service connection of a failed-connection task.
 package com.google.android.gms.measurement.internal;
 
-import app.dispatch3.TaskDispatchRunnable;
+import app.dispatch.TaskDispatchRunnable;
 
 public class x0 implements Runnable {
     private final Object a;

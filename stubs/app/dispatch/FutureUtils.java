@@ -1,6 +1,6 @@
 // Stand-in for Guava's Futures under the name this app's code gives it: a callback told when a future is done, and
 // a view of a future that a cancel does not reach.
-package app.dispatch3;
+package app.dispatch;
 
 import androidx.work.impl.utils.futures.i_2;
 

@@ -1,4 +1,4 @@
 // Stand-in for a Flutter plugin's result wrapper: the result it hands values on to.
-package app.dispatch2
+package app.dispatch
 
 class ResultWrapper(@JvmField val delegate: Any?)

@@ -1,4 +1,4 @@
-package app.dispatch3;
+package app.dispatch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -159,7 +159,7 @@ public class TaskDispatchRunnableTest {
         assertEquals("v", seen.get(1));
         assertTrue(((Throwable) seen.get(2)).getMessage().startsWith("Future was expected to be done"));
         assertEquals("TaskDispatchRunnable{cb}", new TaskDispatchRunnable(null, guavaCallback, 17).toString());
-        assertTrue(new TaskDispatchRunnable(null, null, 8).toString().startsWith("app.dispatch3.TaskDispatchRunnable@"));
+        assertTrue(new TaskDispatchRunnable(null, null, 8).toString().startsWith("app.dispatch.TaskDispatchRunnable@"));
     }
 
     @Test

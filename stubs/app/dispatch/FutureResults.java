@@ -1,5 +1,5 @@
 // Stand-in for Guava's Futures.getDone under the name this app's code gives it.
-package app.dispatch3;
+package app.dispatch;
 
 import com.google.common.util.concurrent.k0_2;
 
