@@ -5,10 +5,10 @@ package callbacks;
 
 import androidx.camera.video.internal.encoder.e0_2;
 
-import app.dispatch.FutureListener;
+import com.google.common.util.concurrent.FutureCallback;
 import app.notification.NotificationPayload;
 
-public class IndexedCallback implements FutureListener<Object> {
+public class IndexedCallback implements FutureCallback<Object> {
     private final Object target;
     public final int kind;
 

@@ -1,7 +1,7 @@
-// Stand-in for a future's callback: Guava's FutureCallback, app.dispatch.StringsWithFlag.
+// Stand-in for a future's callback: Guava's FutureCallback.
 package futures;
 
-import app.dispatch.StringsWithFlag;
+import com.google.common.util.concurrent.FutureCallback;
 
-public interface ResultCallback<T> extends StringsWithFlag<T> {
+public interface ResultCallback<T> extends FutureCallback<T> {
 }

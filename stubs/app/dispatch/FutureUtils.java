@@ -4,6 +4,7 @@ package app.dispatch;
 
 import androidx.work.impl.utils.futures.i_2;
 
+import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.q0_2;
 
 import java.util.concurrent.Executor;
@@ -11,7 +12,7 @@ import java.util.concurrent.Executor;
 public final class FutureUtils {
     private FutureUtils() {}
 
-    public static <V> void addCallback(q0_2<V> future, StringsWithFlag<? super V> callback, Executor executor) {
+    public static <V> void addCallback(q0_2<V> future, FutureCallback<? super V> callback, Executor executor) {
         future.a(new TaskDispatchRunnable(future, callback, 0), executor);
     }
 

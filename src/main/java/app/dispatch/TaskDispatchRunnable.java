@@ -67,6 +67,8 @@ import com.google.android.gms.measurement.internal.zzjj;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.common.base.x_2;
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.j0_2;
 import com.google.common.util.concurrent.k0_2;
 import com.google.common.util.concurrent.q0_2;
@@ -1388,10 +1390,10 @@ public final class TaskDispatchRunnable implements Runnable {
                 } break;
             case 0: {
                 Object o = this.target;
-                StringsWithFlag callback = (StringsWithFlag) o;
+                FutureCallback callback = (FutureCallback) o;
                 Object obj;
                 try {
-                    obj = FutureResults.getResult((Future) this.payload);
+                    obj = Futures.getDone((Future) this.payload);
                 } catch (ExecutionException e) {
                     Throwable cause = e.getCause();
                     // An ExecutionException with no cause is passed on itself, so onFailure never
@@ -1424,7 +1426,7 @@ public final class TaskDispatchRunnable implements Runnable {
                 entry.c = c;
                 return helper.toString();
             case 0:
-                StringsWithFlag f = (StringsWithFlag) this.target;
+                FutureCallback f = (FutureCallback) this.target;
                 final String simpleName = TaskDispatchRunnable.class.getSimpleName() + "," + f;
                 return simpleName;
         }

@@ -32,7 +32,7 @@ import androidx.datastore.core.f0_2
 import androidx.datastore.core.h0
 import androidx.datastore.core.z_2
 import androidx.work.impl.model.m_2
-import app.dispatch.FutureListener
+import com.google.common.util.concurrent.FutureCallback
 import app.dispatch.FutureUtils
 import cache.CacheProvider
 import callbacks.IndexedCallback
@@ -52,7 +52,7 @@ import pools.ObjectFactory
 import recycling.InstancePool
 import ui.ViewStateListener
 
-open class NotificationPayload : FutureListener<Any?>, n_2, androidx.compose.foundation.gestures.snapping.b,
+open class NotificationPayload : FutureCallback<Any?>, n_2, androidx.compose.foundation.gestures.snapping.b,
     androidx.compose.foundation.gestures.snapping.g_2, ObjectFactory<Any>,
     com.bumptech.glide.load.resource.bitmap.j_2 {
 

@@ -54,6 +54,7 @@ import com.google.android.gms.measurement.internal.x1_2;
 import com.google.android.gms.measurement.internal.zzjh;
 import com.google.android.gms.measurement.internal.zzjj;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.j0_2;
 import com.google.firebase.FirebaseException;
 import com.google.firebase.auth.FirebaseAuth;
@@ -82,8 +83,8 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class TaskDispatchRunnableTest {
     private final List<Object> seen = new ArrayList<>();
-    private final StringsWithFlag<Object> callback =
-            new StringsWithFlag<Object>() {
+    private final FutureCallback<Object> callback =
+            new FutureCallback<Object>() {
                 public void onSuccess(Object value) { seen.add(value); }
                 public void onFailure(Throwable t) { seen.add(t); }
                 public String toString() { return "cb"; }
