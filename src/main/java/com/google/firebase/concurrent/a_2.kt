@@ -66,15 +66,15 @@ import threading.ThreadChecks
 import util.TextLimits
 import views.TextTarget
 
-// The value of a selects the task to run; b and c are its arguments.
-class a_2(@JvmField val b: Any?, @JvmField val c: Any?, @JvmField val a: Int): Runnable {
+// The value of kind selects the task to run; target and argument are its arguments.
+class a_2(@JvmField val target: Any?, @JvmField val argument: Any?, @JvmField val kind: Int): Runnable {
     override fun run() {
-        // Each case casts b and c to the types it needs; any value of a not listed runs the audio
-        // setup in the else branch.
-        when (a) {
+        // Each case casts target and argument to the types it needs; any value of kind not listed
+        // runs the audio setup in the else branch.
+        when (kind) {
             0 -> {
-                val x0 = b as com.google.firebase.concurrent.b
-                val x1 = c as Runnable
+                val x0 = target as com.google.firebase.concurrent.b
+                val x1 = argument as Runnable
                 // Priority and StrictMode policy are applied to the current thread before the
                 // wrapped task runs; a null policy leaves the thread's policy as it was.
                 android.os.Process.setThreadPriority(x0.c);
@@ -84,8 +84,8 @@ class a_2(@JvmField val b: Any?, @JvmField val c: Any?, @JvmField val a: Int): R
                 x1.run()
             }
             1 -> {
-                val x0 = b as Callable<Any?>
-                val x1 = c as FutureHolder
+                val x0 = target as Callable<Any?>
+                val x1 = argument as FutureHolder
                 val x2 = x1.future as h_2<Any?>
                 try {
                     x2.j(x0.call())
@@ -94,13 +94,13 @@ class a_2(@JvmField val b: Any?, @JvmField val c: Any?, @JvmField val a: Int): R
                 }
             }
             2 -> {
-                val x0 = b as l
-                val x1 = c as String
+                val x0 = target as l
+                val x1 = argument as String
                 x0.c(x1, false)
             }
             3 -> {
-                val x0 = b as r_2
-                val x1 = c as FlutterError
+                val x0 = target as r_2
+                val x1 = argument as FlutterError
                 val X = x0.h
                 val c = x0.c
                 // Both counters are written as keys before the error is passed on, so they reflect
@@ -115,8 +115,8 @@ class a_2(@JvmField val b: Any?, @JvmField val c: Any?, @JvmField val a: Int): R
                 }
             }
             4 -> {
-                val x0 = b as r_2
-                val x1 = c as String
+                val x0 = target as r_2
+                val x1 = argument as String
                 val y = x0.h.d
                 // Truncated to 1024 characters before the comparison, so values that differ only
                 // past that limit count as equal.
@@ -137,13 +137,13 @@ class a_2(@JvmField val b: Any?, @JvmField val c: Any?, @JvmField val a: Int): R
                 (y.workers as com.google.firebase.crashlytics.internal.concurrency.e_2).b.a(IndexedRunnable(y,13))
             }
             5 -> {
-                val x0 = b as k
-                val x1 = c as Intent
+                val x0 = target as k
+                val x1 = argument as Intent
                 x0.a(x1)
             }
             6 -> {
-                val x0 = b as FirebaseMessaging
-                val x1 = c as TaskCompletionSource<Any?>
+                val x0 = target as FirebaseMessaging
+                val x1 = argument as TaskCompletionSource<Any?>
                 try {
                     x1.setResult(x0.a())
                 } catch (e:Exception) {
@@ -151,8 +151,8 @@ class a_2(@JvmField val b: Any?, @JvmField val c: Any?, @JvmField val a: Int): R
                 }
             }
             7 -> {
-                val x0 = b as o_2
-                val x1 = c as TaskCompletionSource<Any?>
+                val x0 = target as o_2
+                val x1 = argument as TaskCompletionSource<Any?>
                 try {
                     x1.setResult(x0.a())
                 } catch (e: Exception) {
@@ -160,8 +160,8 @@ class a_2(@JvmField val b: Any?, @JvmField val c: Any?, @JvmField val a: Int): R
                 }
             }
             8 -> {
-                val x0 = b as ProviderFuture<*>
-                val x1 = c as FaceDetectionActivity
+                val x0 = target as ProviderFuture<*>
+                val x1 = argument as FaceDetectionActivity
                 val f = x0.get() as CameraProviderHandle
                 val x2 = o0_2(2).f()
                 x2.K(x1.previewView.surfaceProvider)
@@ -184,26 +184,26 @@ class a_2(@JvmField val b: Any?, @JvmField val c: Any?, @JvmField val a: Int): R
                 f.bind(x1, x11, x2, x12, x7)
             }
             9 -> {
-                val x0 = b as dev.steenbakker.mobile_scanner.a_2
-                val x1 = c
+                val x0 = target as dev.steenbakker.mobile_scanner.a_2
+                val x1 = argument
                 (x0.b as EventSink?)?.success(x1)
             }
             10->{
-                val x0= b as dev.steenbakker.mobile_scanner.a_2
-                val x1= c as String
+                val x0= target as dev.steenbakker.mobile_scanner.a_2
+                val x1= argument as String
                 (x0.b as EventSink?)?.error("MOBILE_SCANNER_BARCODE_ERROR", x1, null)
             }
             11->{
-                val x0= b as MethodResult
-                val x1= c as StartResult
+                val x0= target as MethodResult
+                val x1= argument as StartResult
                 // Reply map: textureId, size with width and height, currentTorchState and
                 // numberOfCameras.
                 x0.success(mapOf(kotlin.Pair("textureId", x1.textureId), kotlin.Pair("size", mapOf(kotlin.Pair("width",x1.width),kotlin.Pair("height",x1.height))), kotlin.Pair("currentTorchState",x1.torchState), kotlin.Pair("numberOfCameras",x1.numberOfCameras)))
 
             }
             12->{
-                val x0= b as java.lang.Exception
-                val x1= c as MethodResult
+                val x0= target as java.lang.Exception
+                val x1= argument as MethodResult
                 // The known scanner exceptions map to their own codes; any other exception gets
                 // the generic code.
                 when (x0) {
@@ -222,22 +222,22 @@ class a_2(@JvmField val b: Any?, @JvmField val c: Any?, @JvmField val a: Int): R
                 }
             }
             13->{
-                val x0 = b as dev.steenbakker.mobile_scanner.j_2
-                val x1 = c as List<Map<String, Any>?>
+                val x0 = target as dev.steenbakker.mobile_scanner.j_2
+                val x1 = argument as List<Map<String, Any>?>
                 x0.g?.success(mapOf(kotlin.Pair("name", "barcode"),kotlin.Pair("data", x1)))
                 // The pending result is answered once and then cleared, so a later result or error
                 // is not sent to the same caller.
                 x0.g = null
             }
             14->{
-                val X0 = b as dev.steenbakker.mobile_scanner.j_2
-                val X1 = c as String
+                val X0 = target as dev.steenbakker.mobile_scanner.j_2
+                val X1 = argument as String
                 X0.g?.error("MOBILE_SCANNER_BARCODE_ERROR", X1, null)
                 X0.g = null
             }
             15->{
-                val x0 = b as PipController
-                val x1 = c as PipSession
+                val x0 = target as PipController
+                val x1 = argument as PipSession
                 // While still in picture-in-picture, checks again after 100 ms. After leaving it,
                 // the session is torn down and all queued handler callbacks are removed.
                 if (x0.activity!!.isInPictureInPictureMode) {
@@ -252,8 +252,8 @@ class a_2(@JvmField val b: Any?, @JvmField val c: Any?, @JvmField val a: Int): R
                 }
             }
             16->{
-                val x0 = b as CaptureCallback
-                val x1 = c as j1_2
+                val x0 = target as CaptureCallback
+                val x1 = argument as j1_2
                 val x2 = x0.request
                 ThreadChecks.checkMainThread()
                 // For an aborted request the image is only closed, which releases it; nothing is
@@ -273,8 +273,8 @@ class a_2(@JvmField val b: Any?, @JvmField val c: Any?, @JvmField val a: Int): R
                 }
             }
             17->{
-                val X0 = b as CaptureCallback
-                val X1 = c as CaptureOutput
+                val X0 = target as CaptureCallback
+                val X1 = argument as CaptureOutput
                 val X2 = X0.request
                 ThreadChecks.checkMainThread()
                 if (!X2.aborted) {
@@ -289,8 +289,8 @@ class a_2(@JvmField val b: Any?, @JvmField val c: Any?, @JvmField val a: Int): R
                 }
             }
             18->{
-                val X0 = b as CaptureCallback
-                val X1 = c as Bitmap
+                val X0 = target as CaptureCallback
+                val X1 = argument as Bitmap
                 val X2 = X0.request
                 ThreadChecks.checkMainThread()
                 // Unlike cases 16, 17 and 19, a bitmap does not mark the capture completed.
@@ -300,8 +300,8 @@ class a_2(@JvmField val b: Any?, @JvmField val c: Any?, @JvmField val a: Int): R
                 }
             }
             19->{
-                val X0 = b as CaptureCallback
-                val X1 = c as ImageCaptureException
+                val X0 = target as CaptureCallback
+                val X1 = argument as ImageCaptureException
                 val X2 = X0.request
                 ThreadChecks.checkMainThread()
                 if (!X2.aborted) {
@@ -317,18 +317,18 @@ class a_2(@JvmField val b: Any?, @JvmField val c: Any?, @JvmField val a: Int): R
                 }
             }
             20->{
-                val X0 = b as RequestQueue
-                val X1 = c as CaptureRequest
+                val X0 = target as RequestQueue
+                val X1 = argument as CaptureRequest
                 X0.requests.remove(X1)
             }
             21->{
-                val x0 = b as CaptureTarget
-                val x1 = c as ImageCaptureException
+                val x0 = target as CaptureTarget
+                val x1 = argument as ImageCaptureException
                 (x0.callback ?: throw IllegalStateException("One and only one callback is allowed.")).u(x1)
             }
             22 ->{
-                val X0 = b as CaptureTarget
-                val X1 = c as CaptureOutput
+                val X0 = target as CaptureTarget
+                val X1 = argument as CaptureOutput
                 val X2 = X0.callback ?: throw NullPointerException()
                 // 13 selects the face-detection flow; any other value passes the saved file's path
                 // to the result callback.
@@ -359,8 +359,8 @@ class a_2(@JvmField val b: Any?, @JvmField val c: Any?, @JvmField val a: Int): R
                 }
             }
             23 ->{
-                val X0 = b as DeferredProvider
-                val X1 = c as Provider
+                val X0 = target as DeferredProvider
+                val X1 = argument as Provider
                 // A second provide() throws before the lock is taken. The handler is swapped out
                 // under the lock but run outside it.
                 if (X0.delegate !== DeferredProvider.NOT_PROVIDED) {
@@ -375,8 +375,8 @@ class a_2(@JvmField val b: Any?, @JvmField val c: Any?, @JvmField val a: Int): R
                 x2local1!!.handle(X1);
             }
             24 ->{
-                val X0 = b as LazySet
-                val X1 = c as Provider
+                val X0 = target as LazySet
+                val X1 = argument as Provider
                 synchronized(X0) {
                     // While values is null, providers are kept for later. Once values exists, each
                     // new provider is resolved at once. The lock keeps a provider from being lost
@@ -389,32 +389,32 @@ class a_2(@JvmField val b: Any?, @JvmField val c: Any?, @JvmField val a: Int): R
                 }
             }
             25 ->{
-                val X0 = b as Map.Entry<*, *>
-                val X1 = c as Event
+                val X0 = target as Map.Entry<*, *>
+                val X1 = argument as Event
                 (X0.key as EventHandler).handle(X1)
             }
             26 ->{
-                val X0= b as ConnectionThread
-                val X1= c as String
+                val X0= target as ConnectionThread
+                val X1= argument as String
                 val M = ((X0.owner.i as BluetoothService).host as androidx.camera.core.impl.l).e as PluginContext?
                 if (M != null) {
                     Toast.makeText(M.context, X1, Toast.LENGTH_SHORT).show();
                 }
             }
             27 ->{
-                val X0 = b as ConnectionThread
-                val X1 = c as IOException
+                val X0 = target as ConnectionThread
+                val X1 = argument as IOException
                 val M =X0.owner
                 (M.i as BluetoothService).onConnectionError(M.e as BluetoothDevice, X1.message)
             }
             28 -> {
-                val X0 = b as TextTarget
-                val X1 = c as String
+                val X0 = target as TextTarget
+                val X1 = argument as String
                 X0.textView.setText(X1)
             }
             else -> {
-                val x0 = b as Context
-                val x1 = c as AudioReadyCallback
+                val x0 = target as Context
+                val x1 = argument as AudioReadyCallback
                 // "audio" is the service name also held by Context.AUDIO_SERVICE; the callback
                 // fires only after the manager is stored.
                 AudioHolder.audioManager = x0.getSystemService("audio") as AudioManager?
