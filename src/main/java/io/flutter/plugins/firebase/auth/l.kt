@@ -58,10 +58,10 @@ import java.util.UUID
 import kotlin.Result
 
 /**
- * Each instance serves one role chosen by a, and b_2 holds the target for that role. The casts
- * fail with ClassCastException if a and b_2 do not match.
+ * Each instance serves one role chosen by kind, and target holds the object for that role. The casts
+ * fail with ClassCastException if kind and target do not match.
  */
-class l(@JvmField val b_2: Any?, @JvmField val a: Int) :
+class l(@JvmField val target: Any?, @JvmField val kind: Int) :
     OnCompleteListener<Any?>,
     Consumer,
     OnSuccessListener<Any?>,
@@ -93,9 +93,9 @@ class l(@JvmField val b_2: Any?, @JvmField val a: Int) :
     override fun onComplete(task: Task<Any?>) {
         // Kinds 0 to 4 have their own branches. Any other value is treated as a TOTP secret
         // result.
-        when (a) {
+        when (kind) {
             0 -> {
-                val callback = b_2 as u_2
+                val callback = target as u_2
                 if (task.isSuccessful) {
                     val rp = task.result as AuthResultImpl
                     callback.success(com.bumptech.glide.d_2.y(rp))
@@ -105,7 +105,7 @@ class l(@JvmField val b_2: Any?, @JvmField val a: Int) :
             }
 
             1 -> {
-                val callback = b_2 as t_2
+                val callback = target as t_2
                 if (task.isSuccessful) {
                     val confirmationResult = task.result as SessionImpl
                     // The session is kept in m_2.b under a fresh random id, and only that id goes
@@ -124,7 +124,7 @@ class l(@JvmField val b_2: Any?, @JvmField val a: Int) :
             }
 
             2 -> {
-                val callback = b_2 as s_2
+                val callback = target as s_2
                 if (task.isSuccessful) {
                     callback.d()
                 } else {
@@ -133,7 +133,7 @@ class l(@JvmField val b_2: Any?, @JvmField val a: Int) :
             }
 
             3 -> {
-                val callback = b_2 as u_2
+                val callback = target as u_2
                 if (task.isSuccessful) {
                     callback.b()
                 } else {
@@ -142,7 +142,7 @@ class l(@JvmField val b_2: Any?, @JvmField val a: Int) :
             }
 
             4 -> {
-                val callback = b_2 as r_2
+                val callback = target as r_2
                 if (task.isSuccessful) {
                     callback.d()
                 } else {
@@ -151,7 +151,7 @@ class l(@JvmField val b_2: Any?, @JvmField val a: Int) :
             }
 
             else -> {
-                val callback = b_2 as q_2
+                val callback = target as q_2
                 if (task.isSuccessful) {
                     val totpSecret = task.result as TotpSecretImpl
                     // Secrets are keyed by their own secret key, so a repeated key replaces the
@@ -179,68 +179,68 @@ class l(@JvmField val b_2: Any?, @JvmField val a: Int) :
     override fun accept(value: Any?) {
         // Kinds 15 to 23 have their own branches, and any other kind is handled as a Receiver.
         // Branches whose target is a FailureHandler throw after calling the handler.
-        when (a) {
+        when (kind) {
             15 -> {
-                val handler = b_2 as FailureHandler
+                val handler = target as FailureHandler
                 AadhaarEKYCActivity.z
                 handler.invoke(value)
                 throw NullPointerException()
             }
 
             16 -> {
-                val receiver = b_2 as Receiver
+                val receiver = target as Receiver
                 AadhaarEKYCActivity.z
                 receiver.invoke(value)
             }
 
             17 -> {
-                val handler = b_2 as FailureHandler
+                val handler = target as FailureHandler
                 AddressUpdateActivity.z
                 handler.invoke(value)
                 throw NullPointerException()
             }
 
             18 -> {
-                val handler = b_2 as ResultHandler
+                val handler = target as ResultHandler
                 AddressUpdateActivity.z
                 handler.invoke(value)
             }
 
             19 -> {
-                val handler = b_2 as FailureHandler
+                val handler = target as FailureHandler
                 AddressUpdateActivity.z
                 handler.invoke(value)
                 throw NullPointerException()
             }
 
             20 -> {
-                val handler = b_2 as ResultHandler
+                val handler = target as ResultHandler
                 AddressUpdateActivity.z
                 handler.invoke(value)
             }
 
             21 -> {
-                val handler = b_2 as FailureHandler
+                val handler = target as FailureHandler
                 PanActivity.f
                 handler.invoke(value)
                 throw NullPointerException()
             }
 
             22 -> {
-                val receiver = b_2 as Receiver
+                val receiver = target as Receiver
                 PanActivity.f
                 receiver.invoke(value)
             }
 
             23 -> {
-                val handler = b_2 as FailureHandler
+                val handler = target as FailureHandler
                 PanImageActivity.p
                 handler.invoke(value)
                 throw NullPointerException()
             }
 
             else -> {
-                val receiver = b_2 as Receiver
+                val receiver = target as Receiver
                 PanImageActivity.p
                 receiver.invoke(value)
             }
@@ -250,13 +250,13 @@ class l(@JvmField val b_2: Any?, @JvmField val a: Int) :
     override fun onFailure(e: Exception) {
         // The original message is kept inside a new exception and delivered as a failed Result
         // rather than thrown.
-        val callback = b_2 as ResultCallback
+        val callback = target as ResultCallback
         callback.invoke(Result.failure(Exception("Failed to get phone number hint intent: ${e.message}")))
     }
 
     override fun onSuccess(result: Any?) {
-        b_2 as Callback
-        b_2.invoke(result)
+        target as Callback
+        target.invoke(result)
     }
 
     /**
@@ -264,15 +264,15 @@ class l(@JvmField val b_2: Any?, @JvmField val a: Int) :
      * string is only a label for the future.
      */
     override fun r(completer: androidx.concurrent.futures.h_2): Any {
-        return when (a) {
+        return when (kind) {
             9 -> {
-                val target = b_2 as SettableSurface
+                val target = this.target as SettableSurface
                 target.completer = completer
                 ("SettableFuture hashCode: " + target.hashCode())
             }
 
             else -> {
-                val target = b_2 as SurfaceOutput
+                val target = this.target as SurfaceOutput
                 target.closeCompleter = completer
                 ("SurfaceOutputImpl close future complete")
             }
@@ -280,8 +280,8 @@ class l(@JvmField val b_2: Any?, @JvmField val a: Int) :
     }
 
     override fun apply(result: Any?): com.google.common.util.concurrent.q0_2<*> {
-        b_2 as Callback
-        return b_2.invoke(result) as com.google.common.util.concurrent.q0_2<*>
+        target as Callback
+        return target.invoke(result) as com.google.common.util.concurrent.q0_2<*>
     }
 
     /**
@@ -290,13 +290,13 @@ class l(@JvmField val b_2: Any?, @JvmField val a: Int) :
      * to totalSamples - 1.
      */
     override fun clampPosition(l: Long): Long {
-        b_2 as StreamMetadata
-        return MathUtil.constrain(l * b_2.sampleRate / 1000000, 0, b_2.totalSamples - 1)
+        target as StreamMetadata
+        return MathUtil.constrain(l * target.sampleRate / 1000000, 0, target.totalSamples - 1)
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun resolveSignIn(reqValue: Any?, result: Reply) {
-        val target = b_2 as y_2
+        val target = this.target as y_2
         val coder = ArrayList<Any?>()
         val args = reqValue as ArrayList<Any?>
         val resolverId = args[0] as String?
@@ -352,35 +352,35 @@ class l(@JvmField val b_2: Any?, @JvmField val a: Int) :
     }
 
     override fun invoke(event: Any?) {
-        when (a) {
+        when (kind) {
             12 -> {
-                b_2 as PlaybackException
+                target as PlaybackException
                 val listener = event as AnalyticsListener as MetricsListener
-                listener.error = b_2
+                listener.error = target
             }
 
             13 -> {
-                b_2 as androidx.media3.exoplayer.g_2
+                target as androidx.media3.exoplayer.g_2
                 val listener = event as AnalyticsListener as MetricsListener
                 // The counts are added, not assigned, so totals build up across events.
-                listener.droppedFrames += b_2.g
-                listener.playedFrames += b_2.e
+                listener.droppedFrames += target.g
+                listener.playedFrames += target.e
             }
 
             else -> {
-                b_2 as MediaLoadData
+                target as MediaLoadData
                 val listener = event as AnalyticsListener as MetricsListener
-                listener.ioErrorType = b_2.dataType
+                listener.ioErrorType = target.dataType
             }
         }
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun a(l: Long, data: ByteReader) {
-        when (a) {
+        when (kind) {
             // Kind 26 uses consume, and every other kind uses consumeCcData.
-            26 -> SeiReader.consume(l, data, (b_2 as SeiOutputs).outputs as Array<TrackOutput>)
-            else -> SeiReader.consumeCcData(l, data, (b_2 as SharedHolder).secondary as Array<TrackOutput>)
+            26 -> SeiReader.consume(l, data, (target as SeiOutputs).outputs as Array<TrackOutput>)
+            else -> SeiReader.consumeCcData(l, data, (target as SharedHolder).secondary as Array<TrackOutput>)
         }
     }
 }

@@ -71,7 +71,7 @@ import p.t_2
 import t4.n_2
 
 /**
- * Shared callback whose behaviour is chosen by [a], the kind it was created for; [b_2] is the object it acts on.
+ * Shared callback whose behaviour is chosen by [kind], the kind it was created for; [target] is the object it acts on.
  */
 class b(
     target: Any,
@@ -92,20 +92,20 @@ class b(
     th.c_2,
     th.b {
     /**
-     * a selects the branch in every callback method. Kinds not listed in a method fall through to
-     * its else branch and cast b_2 to that branch's type.
+     * kind selects the branch in every callback method. Kinds not listed in a method fall through to
+     * its else branch and cast target to that branch's type.
      */
     @JvmField
-    val a: Int = kind
+    val kind: Int = kind
 
     @JvmField
-    val b_2: Any = target
+    val target: Any = target
 
     /**
-     * This returns b_2 for any item.
+     * This returns target for any item.
      */
     override fun a(item: c0_2): n_2 {
-        return b_2 as n_2
+        return target as n_2
     }
 
     /**
@@ -114,9 +114,9 @@ class b(
      * builder.
      */
     override fun accept(o1: Any?) {
-        when (a) {
+        when (kind) {
             17 -> {
-                val holder = b_2 as g6.g_2
+                val holder = target as g6.g_2
                 val sample = o1 as g6.a_2
                 val sampleTime = sample.b
                 val data = d1.a_2.a(sample.a, sample.c)
@@ -130,7 +130,7 @@ class b(
                 return
             }
             else -> {
-                (b_2 as ImmutableList.Builder<Any>).add(o1 as g6.a_2)
+                (target as ImmutableList.Builder<Any>).add(o1 as g6.a_2)
                 return
             }
         }
@@ -142,7 +142,7 @@ class b(
      * start, so a request that was replaced in between is left alone.
      */
     override fun onImageAvailable(imageReader: ImageReaderProxy) {
-        val pipeline = b_2 as v2_2
+        val pipeline = target as v2_2
         var retriedAfterFailure = false
         try {
             val image: ImageProxy? = imageReader.acquireLatestImage()
@@ -230,9 +230,9 @@ class b(
      * was unreachable.
      */
     override fun c(o1: Any?) {
-        when (a) {
+        when (kind) {
             25 -> {
-                val outer = b_2 as b
+                val outer = target as b
                 var handled = false
                 if (o1 != null) {
                     try {
@@ -241,11 +241,11 @@ class b(
                         e.toString()
                     }
                 }
-                (outer.b_2 as r2_2).n(handled)
+                (outer.target as r2_2).n(handled)
                 return
             }
             else -> {
-                val callback = b_2 as r0_2
+                val callback = target as r0_2
                 if (o1 is List<*>) {
                     if (o1.size > 1) {
                         val code = o1[0] as String
@@ -276,7 +276,7 @@ class b(
      * false before anything is committed. The result is true only when y0_2.i returns null.
      */
     override fun d(contentInfo: f0.a_2, flags: Int, bundle: Bundle?): Boolean {
-        val view = b_2 as t_2
+        val view = target as t_2
         var extras = bundle
         val sdk = Build.VERSION.SDK_INT
         if (sdk >= 25 && (flags and 1) != 0) {
@@ -307,10 +307,10 @@ class b(
         return y0_2.i(view, payload.build()) == null
     }
 
-    override fun create(call: okhttp3.Call): EventListener = b_2 as EventListener
+    override fun create(call: okhttp3.Call): EventListener = target as EventListener
 
     override fun e(provider: ce.b) {
-        (b_2 as id.b).b.set(provider.get() as id.b)
+        (target as id.b).b.set(provider.get() as id.b)
     }
 
     /**
@@ -318,9 +318,9 @@ class b(
      * exceptions propagate instead of producing a reply.
      */
     override fun f(o1: Any?, m_: r9.m_2) {
-        when (a) {
+        when (kind) {
             28 -> {
-                val api = b_2 as io.flutter.plugins.camerax.c_2
+                val api = target as io.flutter.plugins.camerax.c_2
                 val identifier = (o1 as List<*>)[0] as Long
                 val reply: List<*> = try {
                     val manager = api.a.c as bi.a_2
@@ -334,7 +334,7 @@ class b(
                 return
             }
             else -> {
-                val api = b_2 as io.flutter.plugins.camerax.c_2
+                val api = target as io.flutter.plugins.camerax.c_2
                 val args = o1 as List<*>
                 val identifier = args[0] as Long
                 val lower = args[1] as Long
@@ -360,7 +360,7 @@ class b(
      * This produces one entry per track index, so formatSupport needs at least group.a elements.
      */
     override fun g(rendererIndex: Int, group: w0_2, formatSupport: IntArray): ImmutableList<*> {
-        val parameters = b_2 as k
+        val parameters = target as k
         val builder = ImmutableList.builder<Any>()
         for (index in 0 until group.a) {
             builder.add(e5.h_2(rendererIndex, group, index, parameters, formatSupport[index]))
@@ -373,7 +373,7 @@ class b(
      * the main executor.
      */
     override fun j(o1: Any?) {
-        val activity: Activity = b_2 as FaceDetectionActivity
+        val activity: Activity = target as FaceDetectionActivity
         val granted = o1 as Boolean
         if (granted) {
             val future = fo.h_2.x(activity)
@@ -388,8 +388,7 @@ class b(
      * alike. cancel(false) does not interrupt a task that is already running.
      */
     override fun onComplete(task: Task<Any?>) {
-        val target = b_2
-        when (a) {
+        when (kind) {
             2 -> com.google.firebase.messaging.c0_2.b(target as Intent)
             3 -> (target as e0_2).b.trySetResult(null)
             4 -> (target as ScheduledFuture<*>).cancel(false)
@@ -406,15 +405,15 @@ class b(
      * non-null string.
      */
     override fun onFailure(e: Exception) {
-        when (a) {
+        when (kind) {
             9 -> {
-                val scanner = b_2 as dev.steenbakker.mobile_scanner.f_2
+                val scanner = target as dev.steenbakker.mobile_scanner.f_2
                 val onError = scanner.d
                 val localizedMessage = e.localizedMessage
                 onError.invoke(localizedMessage ?: e.toString())
             }
             else -> {
-                val onError = b_2 as dev.steenbakker.mobile_scanner.g_2
+                val onError = target as dev.steenbakker.mobile_scanner.g_2
                 val localizedMessage = e.localizedMessage
                 onError.invoke(localizedMessage ?: e.toString())
             }
@@ -422,8 +421,7 @@ class b(
     }
 
     override fun onSuccess(o1: Any?) {
-        val target = b_2
-        when (a) {
+        when (kind) {
             6 -> (target as FaceDetectionSuccessHandler).invoke(o1)
             8 -> (target as dev.steenbakker.mobile_scanner.b).invoke(o1)
             else -> (target as TaskDispatcher).invoke(o1)
@@ -435,7 +433,7 @@ class b(
      * throws NameNotFoundException.
      */
     override fun t(container: r_2): Any? {
-        val registrar = b_2 as CrashlyticsRegistrar
+        val registrar = target as CrashlyticsRegistrar
         System.currentTimeMillis()
         val app = container.get(com.google.firebase.f_2::class.java) as com.google.firebase.f_2
         val installations = container.get(de.e_2::class.java) as de.e_2
@@ -756,9 +754,9 @@ class b(
      * SERVICE_NOT_AVAILABLE.
      */
     override fun then(task: Task<Any?>): Any? {
-        when (a) {
+        when (kind) {
             0 -> {
-                (b_2 as Runnable).run()
+                (target as Runnable).run()
                 return Tasks.forResult<Any?>(null)
             }
             else -> {
