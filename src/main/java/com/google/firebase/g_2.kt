@@ -10,11 +10,11 @@ import qualifiers.Blocking
 import qualifiers.Lightweight
 import qualifiers.UiThread
 
-class g_2(@JvmField val a: Int): ComponentFactory {
+class g_2(@JvmField val kind: Int): ComponentFactory {
     override fun create(container: ComponentContainer): Any {
         // 0 selects the Blocking executor, 1 Lightweight and 2 Background; any other value,
         // including 3, falls through to the UiThread executor.
-        when (a) {
+        when (kind) {
             0 ->{
                 return y0_2(container.get(QualifiedKey(Blocking::class.java, Executor::class.java)) as Executor)
             }

@@ -8,14 +8,14 @@ import java.nio.ByteBuffer
  * Only kind 1 adds custom types. Any other kind, including the shared instance e, behaves as the
  * base codec.
  */
-class b(@JvmField val d: Int) : MessageCodec() {
+class b(@JvmField val kind: Int) : MessageCodec() {
     companion object {
         @JvmField
         val e = b(0)
     }
 
     public override fun readValueOfType(type: Byte, buffer: ByteBuffer): Any? {
-        return when (d) {
+        return when (kind) {
             // A type byte arrives signed, so -127, -126 and -125 are the tags 129, 130 and 131
             // written by writeValue.
             1 -> when (type) {
@@ -32,7 +32,7 @@ class b(@JvmField val d: Int) : MessageCodec() {
     }
 
     public override fun writeValue(stream: ByteArrayOutputStream, value: Any?) {
-        when (d) {
+        when (kind) {
             1 -> when (value) {
                 is StringListLookupResultType -> {
                     // The tags must stay in step with the signed bytes checked in readValueOfType.
