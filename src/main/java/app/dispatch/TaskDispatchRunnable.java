@@ -122,34 +122,34 @@ public final class TaskDispatchRunnable implements Runnable {
 
     private void applyTypeface() {
         t_2 holder = (t_2) this.payload;
-        Typeface c = (Typeface) this.target;
+        Typeface typeface = (Typeface) this.target;
 
         x2.b listener = (x2.b) holder.b;
         // With no listener, the typeface is dropped.
         if (listener != null) {
-            listener.i(c);
+            listener.i(typeface);
         }
     }
 
     private void callAndSetResult() {
         Callable callable = (Callable) this.payload;
-        TaskCompletionSource c = (TaskCompletionSource) this.target;
+        TaskCompletionSource result = (TaskCompletionSource) this.target;
 
         Object o;
         try {
             o = callable.call();
         } catch (MlKitException e) {
-            c.setException(e);
+            result.setException(e);
             return;
         } catch (Exception e) {
-            c.setException(
+            result.setException(
                     new MlKitException(
                             "Internal error has occurred when executing ML Kit tasks",
                             13,
                             e));
             return;
         }
-        c.setResult(o);
+        result.setResult(o);
     }
 
     private void cleanUpReferences() {
@@ -177,7 +177,7 @@ public final class TaskDispatchRunnable implements Runnable {
     private void decrementAndRelease() {
         com.google.crypto.tink.internal.h_2 holder =
                 (com.google.crypto.tink.internal.h_2) this.payload;
-        TaskCompletionSource c = (TaskCompletionSource) this.target;
+        TaskCompletionSource result = (TaskCompletionSource) this.target;
 
         // The counter must never drop below zero. Only the call that brings it to exactly zero
         // runs p() and clears the flag.
@@ -189,7 +189,7 @@ public final class TaskDispatchRunnable implements Runnable {
         }
         // The result is set to null on every path, whether or not this call was the last.
         zzrr.zza();
-        c.setResult(null);
+        result.setResult(null);
     }
 
     private void dispatchAuthEvent() {
@@ -247,7 +247,7 @@ public final class TaskDispatchRunnable implements Runnable {
     }
 
     private void propagateFutureResult() {
-        j0_2 c = (j0_2) this.target;
+        j0_2 callback = (j0_2) this.target;
         Future future = (Future) this.payload;
 
         // When the future can report its own failure, that throwable is forwarded without calling
@@ -255,7 +255,7 @@ public final class TaskDispatchRunnable implements Runnable {
         if (future instanceof lc.a_2) {
             Throwable e = ((lc.a_2) future).b();
             if (e != null) {
-                c.d(e);
+                callback.d(e);
                 return;
             }
         }
@@ -267,21 +267,21 @@ public final class TaskDispatchRunnable implements Runnable {
             o = k0_2.g(future);
         } catch (ExecutionException e) {
             // ExecutionException is unwrapped so the callback sees the original cause.
-            c.d(e.getCause());
+            callback.d(e.getCause());
             return;
         } catch (Throwable e) {
-            c.d(e);
+            callback.d(e);
             return;
         }
-        c.onSuccess(o);
+        callback.onSuccess(o);
     }
 
     private void runAndDispose() {
-        io.reactivex.disposables.b c = (EmptyParcelable) this.target;
+        io.reactivex.disposables.b disposable = (EmptyParcelable) this.target;
         try {
             ((Runnable) this.payload).run();
         } finally {
-            c.dispose();
+            disposable.dispose();
         }
     }
 
@@ -295,9 +295,9 @@ public final class TaskDispatchRunnable implements Runnable {
                 (Thread)((AtomicReference) owner.d)
                 .getAndSet(Thread.currentThread()) == null);
 
-        Runnable c = (Runnable) this.target;
+        Runnable task = (Runnable) this.target;
         try {
-            c.run();
+            task.run();
         } catch (Throwable e) {
             // On failure, ownership is released and m() is called as well. If that cleanup throws,
             // its throwable is attached as suppressed, so the task's own throwable is the one
@@ -442,7 +442,7 @@ public final class TaskDispatchRunnable implements Runnable {
                 // changed is true only when a previous value existed and differs. A change from
                 // null to "a" is stored without J0, "a" to "b" calls J0, and "a" to "a" only
                 // stores.
-                boolean changed = y != null && !y.equals(value) ? true : false;
+                boolean changed = y != null && !y.equals(value);
                 identity.y = value;
 
                 if (changed) {
@@ -1389,8 +1389,7 @@ public final class TaskDispatchRunnable implements Runnable {
                     result.j(t);
                 } break;
             case 0: {
-                Object o = this.target;
-                FutureCallback callback = (FutureCallback) o;
+                FutureCallback callback = (FutureCallback) this.target;
                 Object obj;
                 try {
                     obj = Futures.getDone((Future) this.payload);
@@ -1427,8 +1426,7 @@ public final class TaskDispatchRunnable implements Runnable {
                 return helper.toString();
             case 0:
                 FutureCallback f = (FutureCallback) this.target;
-                final String simpleName = TaskDispatchRunnable.class.getSimpleName() + "," + f;
-                return simpleName;
+                return TaskDispatchRunnable.class.getSimpleName() + "," + f;
         }
         return super.toString();
     }
@@ -1436,18 +1434,18 @@ public final class TaskDispatchRunnable implements Runnable {
     /**
      * The argument order is payload, target, id.
      */
-    public TaskDispatchRunnable(Object obj, Object obj2, int i) {
-        this.taskId = i;
-        this.payload = obj;
-        this.target = obj2;
+    public TaskDispatchRunnable(Object payload, Object target, int taskId) {
+        this.taskId = taskId;
+        this.payload = payload;
+        this.target = target;
     }
     /**
      * The argument order here is target, id, payload; z only selects this overload.
      */
-    public TaskDispatchRunnable(Object obj, int i, Object obj2, boolean z) {
-        this.taskId = i;
-        this.target = obj;
-        this.payload = obj2;
+    public TaskDispatchRunnable(Object target, int taskId, Object payload, boolean z) {
+        this.taskId = taskId;
+        this.target = target;
+        this.payload = payload;
     }
     /**
      * payload and target stay null and must be assigned before run().
