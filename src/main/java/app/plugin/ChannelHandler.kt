@@ -127,13 +127,13 @@ class ChannelHandler : i_2, CallHandler, j0_2, io.flutter.view.o_2, ToolbarCallb
          * and a bundle {count=2} give {"name":"tap","parameters":{"count":2}}. A null bundle
          * throws a NullPointerException.
          */
-        fun eventToJson(s: String?, bundle: Bundle?): String {
+        fun eventToJson(name: String?, bundle: Bundle?): String {
             val rootObject = JSONObject()
             val parametersObject = JSONObject()
             for (key in bundle!!.keySet()) {
                 parametersObject.put(key, bundle[key])
             }
-            rootObject.put("name", s)
+            rootObject.put("name", name)
             rootObject.put("parameters", parametersObject)
             return rootObject.toString()
         }
@@ -148,7 +148,7 @@ class ChannelHandler : i_2, CallHandler, j0_2, io.flutter.view.o_2, ToolbarCallb
                 messenger,
                 "dev.flutter.pigeon.firebase_auth_platform_interface.FirebaseAuthUserHostApi.delete", codec, null
             )
-            // A null api clears the handler on all fifteen channels, so Dart calls on them no
+            // A null api clears the handler on all fourteen channels, so Dart calls on them no
             // longer reach this object.
             if (api != null) {
                 deleteChannel.B(x_2(api, 0))
@@ -334,8 +334,8 @@ class ChannelHandler : i_2, CallHandler, j0_2, io.flutter.view.o_2, ToolbarCallb
         MethodChannel(messenger, "flutter/keyboard", codec, null).setMethodCallHandler(handler)
     }
 
-    override fun setDelegate(b1: q_2?) {
-        payload = b1
+    override fun setDelegate(delegate: q_2?) {
+        payload = delegate
     }
 
     constructor(payload: Any?, kind: Int) {
@@ -380,7 +380,7 @@ class ChannelHandler : i_2, CallHandler, j0_2, io.flutter.view.o_2, ToolbarCallb
         this.kind = kind
     }
 
-    override fun encode(data: Any?, f: File?, options: Options?): Boolean {
+    override fun encode(data: Any?, file: File?, options: Options?): Boolean {
         val inputStream: InputStream? = data as InputStream?
 
         val byteArrayCache = payload as f_2
@@ -398,7 +398,7 @@ class ChannelHandler : i_2, CallHandler, j0_2, io.flutter.view.o_2, ToolbarCallb
         // Only an IOException turns into a false result. A null stream or file throws out of this
         // method.
         try {
-            outputStream = FileOutputStream(f)
+            outputStream = FileOutputStream(file)
             while (true) {
                 val read = inputStream!!.read(buffer)
                 if (read == -1) {
@@ -759,8 +759,8 @@ class ChannelHandler : i_2, CallHandler, j0_2, io.flutter.view.o_2, ToolbarCallb
         var cursor: Cursor? = null
 
         try { // Query to find if the merchantId exists
-            val callback = payload as l
-            cursor = (callback.c as SQLiteDatabase).query(
+            val dbHelper = payload as l
+            cursor = (dbHelper.c as SQLiteDatabase).query(
                 "login_and_token_handling",
                 arrayOf("merchantid"),
                 "merchantid = ?",
@@ -786,10 +786,10 @@ class ChannelHandler : i_2, CallHandler, j0_2, io.flutter.view.o_2, ToolbarCallb
 
 
     fun saveToken(merchantId: String?, token: String?, timeStamp: String?) {
-        val callback = payload as l
+        val dbHelper = payload as l
 
-        callback.b()
-        val db = callback.c as SQLiteDatabase?
+        dbHelper.b()
+        val db = dbHelper.c as SQLiteDatabase?
 
         try {
             db!!.beginTransaction()
@@ -827,13 +827,13 @@ class ChannelHandler : i_2, CallHandler, j0_2, io.flutter.view.o_2, ToolbarCallb
     }
 
     fun loadLoginToken(merchantID: String?):LoginTokenData {
-        val gson1 = AppUtils.gson
+        AppUtils.gson
 
-        val callback = payload as l
-        callback.f()
+        val dbHelper = payload as l
+        dbHelper.f()
         val data = LoginTokenData()
 
-        val db = callback.c as SQLiteDatabase?
+        val db = dbHelper.c as SQLiteDatabase?
         var cursor: Cursor? = null
 
         try {
@@ -849,7 +849,7 @@ class ChannelHandler : i_2, CallHandler, j0_2, io.flutter.view.o_2, ToolbarCallb
             }
 data.toString()
         } catch (e: Exception) {
-            val gson2 = AppUtils.gson
+            AppUtils.gson
         } finally {
             cursor?.close()
             if (db != null) {

@@ -102,9 +102,9 @@ class DelegateHolder : Callback, ResultCallback<Any?>, l1_2<m_2>, ResultListener
         this.delegate = delegate
     }
 
-    constructor(i: Int) {
-        this.kind = i
-        delegate = when (i) {
+    constructor(kind: Int) {
+        this.kind = kind
+        delegate = when (kind) {
             15 -> LinkedHashMap<Any, Any>()
             16 -> androidx.core.os.g_2.c(Looper.getMainLooper())
             // The 4-byte buffer holds exactly one Int for update.
