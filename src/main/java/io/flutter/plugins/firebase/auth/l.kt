@@ -289,9 +289,9 @@ class l(@JvmField val target: Any?, @JvmField val kind: Int) :
      * cut to zero. For example, 500 µs at 48000 Hz gives 24, and the result is held to the range 0
      * to totalSamples - 1.
      */
-    override fun clampPosition(l: Long): Long {
+    override fun clampPosition(timeUs: Long): Long {
         target as StreamMetadata
-        return MathUtil.constrain(l * target.sampleRate / 1000000, 0, target.totalSamples - 1)
+        return MathUtil.constrain(timeUs * target.sampleRate / 1000000, 0, target.totalSamples - 1)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -376,11 +376,11 @@ class l(@JvmField val target: Any?, @JvmField val kind: Int) :
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun a(l: Long, data: ByteReader) {
+    override fun a(presentationTimeUs: Long, data: ByteReader) {
         when (kind) {
             // Kind 26 uses consume, and every other kind uses consumeCcData.
-            26 -> SeiReader.consume(l, data, (target as SeiOutputs).outputs as Array<TrackOutput>)
-            else -> SeiReader.consumeCcData(l, data, (target as SharedHolder).secondary as Array<TrackOutput>)
+            26 -> SeiReader.consume(presentationTimeUs, data, (target as SeiOutputs).outputs as Array<TrackOutput>)
+            else -> SeiReader.consumeCcData(presentationTimeUs, data, (target as SharedHolder).secondary as Array<TrackOutput>)
         }
     }
 }

@@ -113,11 +113,11 @@ class b(
      * or sample.d is at or past it, with equality included. Every other kind only appends to the
      * builder.
      */
-    override fun accept(o1: Any?) {
+    override fun accept(item: Any?) {
         when (kind) {
             17 -> {
                 val holder = target as g6.g_2
-                val sample = o1 as g6.a_2
+                val sample = item as g6.a_2
                 val sampleTime = sample.b
                 val data = d1.a_2.a(sample.a, sample.c)
                 val entry = g6.f_2(data, sampleTime)
@@ -130,7 +130,7 @@ class b(
                 return
             }
             else -> {
-                (target as ImmutableList.Builder<Any>).add(o1 as g6.a_2)
+                (target as ImmutableList.Builder<Any>).add(item as g6.a_2)
                 return
             }
         }
@@ -229,14 +229,14 @@ class b(
      * message, details. An empty or one-element list is success, and a non-list means the channel
      * was unreachable.
      */
-    override fun c(o1: Any?) {
+    override fun c(reply: Any?) {
         when (kind) {
             25 -> {
                 val outer = target as b
                 var handled = false
-                if (o1 != null) {
+                if (reply != null) {
                     try {
-                        handled = (o1 as JSONObject).getBoolean("handled")
+                        handled = (reply as JSONObject).getBoolean("handled")
                     } catch (e: JSONException) {
                         e.toString()
                     }
@@ -246,11 +246,11 @@ class b(
             }
             else -> {
                 val callback = target as r0_2
-                if (o1 is List<*>) {
-                    if (o1.size > 1) {
-                        val code = o1[0] as String
-                        val message = o1[1] as String
-                        val details = o1[2] as String?
+                if (reply is List<*>) {
+                    if (reply.size > 1) {
+                        val code = reply[0] as String
+                        val message = reply[1] as String
+                        val details = reply[2] as String?
                         callback.invoke(Result.failure<Unit>(CameraXError(code, message, details)))
                     } else {
                         callback.invoke(Result.success(Unit))
@@ -317,11 +317,11 @@ class b(
      * Only the manager call is inside the try. The argument casts run before it, so their
      * exceptions propagate instead of producing a reply.
      */
-    override fun f(o1: Any?, m_: r9.m_2) {
+    override fun f(message: Any?, replyTo: r9.m_2) {
         when (kind) {
             28 -> {
                 val api = target as io.flutter.plugins.camerax.c_2
-                val identifier = (o1 as List<*>)[0] as Long
+                val identifier = (message as List<*>)[0] as Long
                 val reply: List<*> = try {
                     val manager = api.a.c as bi.a_2
                     val callback = io.flutter.plugins.camerax.b(api)
@@ -330,12 +330,12 @@ class b(
                 } catch (e: Throwable) {
                     fk.a_2.u(e)
                 }
-                m_.c(reply)
+                replyTo.c(reply)
                 return
             }
             else -> {
                 val api = target as io.flutter.plugins.camerax.c_2
-                val args = o1 as List<*>
+                val args = message as List<*>
                 val identifier = args[0] as Long
                 val lower = args[1] as Long
                 val upper = args[2] as Long
@@ -350,7 +350,7 @@ class b(
                 } catch (e: Throwable) {
                     fk.a_2.u(e)
                 }
-                m_.c(reply)
+                replyTo.c(reply)
                 return
             }
         }
@@ -372,9 +372,9 @@ class b(
      * A denied result finishes the activity. A granted one registers a continuation that runs on
      * the main executor.
      */
-    override fun j(o1: Any?) {
+    override fun j(result: Any?) {
         val activity: Activity = target as FaceDetectionActivity
-        val granted = o1 as Boolean
+        val granted = result as Boolean
         if (granted) {
             val future = fo.h_2.x(activity)
             future.a(com.google.firebase.concurrent.a_2(future, activity, 8), w2.a_2.getMainExecutor(activity))
@@ -420,11 +420,11 @@ class b(
         }
     }
 
-    override fun onSuccess(o1: Any?) {
+    override fun onSuccess(result: Any?) {
         when (kind) {
-            6 -> (target as FaceDetectionSuccessHandler).invoke(o1)
-            8 -> (target as dev.steenbakker.mobile_scanner.b).invoke(o1)
-            else -> (target as TaskDispatcher).invoke(o1)
+            6 -> (target as FaceDetectionSuccessHandler).invoke(result)
+            8 -> (target as dev.steenbakker.mobile_scanner.b).invoke(result)
+            else -> (target as TaskDispatcher).invoke(result)
         }
     }
 
