@@ -1,6 +1,8 @@
 package app.dispatch
 
+import android.app.Activity
 import android.app.ProgressDialog
+import android.content.Intent
 import android.util.Log
 import android.webkit.JsPromptResult
 
@@ -71,9 +73,9 @@ class ActionDispatcher(val target: Any?, val argument: Any?, val kind: Int) : Un
                     intent.putExtra("response", 0)
                     // A null message becomes the text "null", so the extra is never null.
                     intent.putExtra("message", error.message.toString())
-                    intent.addFlags(65536)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
                 }.let { intent ->
-                    activity.setResult(-1, intent)
+                    activity.setResult(Activity.RESULT_OK, intent)
                 }
                 // setResult must come before finish for the caller to receive these extras.
                 activity.finish()
@@ -92,7 +94,7 @@ class ActionDispatcher(val target: Any?, val argument: Any?, val kind: Int) : Un
                     intent.putExtra("response", 0)
                     intent.putExtra("message", error.message.toString())
                 }.let { intent ->
-                    activity.setResult(-1, intent)
+                    activity.setResult(Activity.RESULT_OK, intent)
                 }
                 activity.finish()
             }
@@ -108,9 +110,9 @@ class ActionDispatcher(val target: Any?, val argument: Any?, val kind: Int) : Un
                     intent.putExtra("status", false)
                     intent.putExtra("response", 0)
                     intent.putExtra("message", error.message.toString())
-                    intent.addFlags(65536)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
                 }.let { intent ->
-                    activity.setResult(-1, intent)
+                    activity.setResult(Activity.RESULT_OK, intent)
                 }
                 activity.finish()
             }

@@ -1,5 +1,6 @@
 package app.dispatch
 
+import android.app.Activity
 import android.content.Context
 import android.content.SharedPreferences
 import android.net.ConnectivityManager
@@ -121,7 +122,7 @@ class RunnableDispatcher(val target: Any?, val kind: Int) : Runnable {
                 val sessionId = AudioServices.getAudioManager(context).generateAudioSessionId()
                 listeners.f = sessionId
 
-                val task = ListenerTask(listeners, (sessionId as Int?), 0)
+                val task = ListenerTask(listeners, sessionId, 0)
                 val looperHandler: LooperHandler = listeners.c as LooperHandler
 
                 // A handler on a dead looper thread cannot run the task, so it is posted only
@@ -174,7 +175,7 @@ class RunnableDispatcher(val target: Any?, val kind: Int) : Runnable {
             }
             17 -> {
                 (this.target as PaymentGatewayActivity).let { activity ->
-                    PaymentGatewayActivity.f.let { _ -> Toast.makeText(activity, "Payment page timed out", 0).show(); activity.setResult(0); activity.finish() }
+                    PaymentGatewayActivity.f.let { _ -> Toast.makeText(activity, "Payment page timed out", Toast.LENGTH_SHORT).show(); activity.setResult(Activity.RESULT_CANCELED); activity.finish() }
                 }
                 Unit
             }
@@ -197,10 +198,7 @@ class RunnableDispatcher(val target: Any?, val kind: Int) : Runnable {
                         tracker.weakInstances.remove(identifier)
                         tracker.strongInstances.remove(identifier)
 
-                        val listener = tracker.listener
-                        val payload = listener as NotificationPayload
-                        val delegate = payload.delegate
-                        val api = delegate as InstanceManagerApi
+                        val api = (tracker.listener as NotificationPayload).delegate as InstanceManagerApi
 
                         val channelName = "dev.flutter.pigeon.webview_flutter_android.PigeonInternalInstanceManager.removeStrongReference"
                         val messenger = api.messenger
@@ -304,16 +302,14 @@ class RunnableDispatcher(val target: Any?, val kind: Int) : Runnable {
                 val tracker = this.target as SettleTracker
                 // Cleared first, so the tracker counts as not posted while this pass runs.
                 tracker.posted = false
-                val behaviorObject = tracker.behavior
-                val behavior = behaviorObject as SideSheetBehavior<*>
+                val behavior = tracker.behavior as SideSheetBehavior<*>
                 val dragHelper = (behavior.i)
                 // Settling continues while the drag helper reports motion; once it stops and h is
                 // 2, the target state is applied directly.
                 if (dragHelper != null && dragHelper.continueSettling()) {
                     tracker.settleTo(tracker.targetState)
                 } else if (behavior.h == 2) {
-                    val state = tracker.targetState
-                    behavior.w(state)
+                    behavior.w(tracker.targetState)
                 }
                 Unit
             }

@@ -677,7 +677,7 @@ public final class TaskDispatchRunnable implements Runnable {
                     throw new IllegalStateException("Can't initialize twice");
                 }
                 SharedPreferences sharedPreferences =
-                        ((o1) prefs.a).a.getSharedPreferences("com.google.android.gms.measurement.prefs", 0);
+                        ((o1) prefs.a).a.getSharedPreferences("com.google.android.gms.measurement.prefs", Context.MODE_PRIVATE);
                 prefs.c = sharedPreferences;
                 // z holds the value from before this run: it is false exactly on the first run,
                 // after which true is written.
@@ -908,7 +908,7 @@ public final class TaskDispatchRunnable implements Runnable {
                     throw new IllegalStateException("Can't initialize twice");
                 }
                 jobComponent.c =
-                        (JobScheduler)((o1)jobComponent.a).a.getSystemService("jobscheduler");
+                        (JobScheduler)((o1)jobComponent.a).a.getSystemService(Context.JOB_SCHEDULER_SERVICE);
                 ((o1)jobComponent.a).b1.incrementAndGet();
                 jobComponent.b = true;
 

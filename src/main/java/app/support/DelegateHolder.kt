@@ -130,7 +130,7 @@ class DelegateHolder : Callback, ResultCallback<Any?>, l1_2<m_2>, ResultListener
 
     constructor(context: Context) {
         this.kind = 21
-        val sharedPreferences: SharedPreferences = context.getSharedPreferences("com.google.android.gms.appid", 0)
+        val sharedPreferences: SharedPreferences = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE)
         this.delegate = sharedPreferences
         // The marker file lives in the no-backup directory, so it is missing on first run and
         // after a restore. Creating it is the point where any preference values already present
@@ -150,7 +150,7 @@ class DelegateHolder : Callback, ResultCallback<Any?>, l1_2<m_2>, ResultListener
                     }
                 }
             } catch (e: IOException) {
-                if (Log.isLoggable("FirebaseMessaging", 3)) {
+                if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                     e.message
                 }
             }

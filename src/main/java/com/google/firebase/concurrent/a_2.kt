@@ -415,9 +415,8 @@ class a_2(@JvmField val target: Any?, @JvmField val argument: Any?, @JvmField va
             else -> {
                 val x0 = target as Context
                 val x1 = argument as AudioReadyCallback
-                // "audio" is the service name also held by Context.AUDIO_SERVICE; the callback
-                // fires only after the manager is stored.
-                AudioHolder.audioManager = x0.getSystemService("audio") as AudioManager?
+                // The callback fires only after the manager is stored.
+                AudioHolder.audioManager = x0.getSystemService(Context.AUDIO_SERVICE) as AudioManager?
                 x1.onReady()
             }
         }

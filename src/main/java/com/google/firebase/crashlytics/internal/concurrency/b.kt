@@ -711,7 +711,7 @@ class b(
                 var offline = false
                 if (coreContext.checkCallingOrSelfPermission("android.permission.ACCESS_NETWORK_STATE") == 0) {
                     val networkInfo: NetworkInfo? =
-                        (coreContext.getSystemService("connectivity") as ConnectivityManager).activeNetworkInfo
+                        (coreContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo
                     if (networkInfo == null || !networkInfo.isConnectedOrConnecting) {
                         offline = true
                     }
