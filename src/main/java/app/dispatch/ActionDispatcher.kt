@@ -11,7 +11,6 @@ import com.paysprint.onboardinglib.activities.AadhaarEKYCActivity
 import com.paysprint.onboardinglib.activities.PanActivity
 import com.paysprint.onboardinglib.activities.PanImageActivity
 
-import functions.UnaryFunction
 import scheduler.DispatchTarget as TimeoutScheduler
 import webview.CallResult
 import webview.ChromeClientProxyApi as ChromeClientHandler
@@ -20,7 +19,7 @@ import webview.ChromeClientProxyApi as ChromeClientHandler
  * Like TaskDispatcher, but target and argument are fixed at construction while arg comes with each
  * call; kind picks the branch.
  */
-class ActionDispatcher(val target: Any?, val argument: Any?, val kind: Int) : UnaryFunction {
+class ActionDispatcher(val target: Any?, val argument: Any?, val kind: Int) : (Any?) -> Any? {
     override fun invoke(arg: Any?): Any? = when (kind) {
         0 -> {
             val store = this.target as DailySetStore

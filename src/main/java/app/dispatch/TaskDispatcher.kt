@@ -10,7 +10,6 @@ import androidx.camera.core.x_2
 import androidx.work.w_2
 
 import barcode.BarcodeResult
-import functions.UnaryFunction
 import launcher.ActivityLauncher
 import unnamed.ValueProvider
 
@@ -21,7 +20,7 @@ import java.util.ArrayList
  * branch expects, so a mismatched kind and target fails with ClassCastException on invoke, not at
  * construction.
  */
-class TaskDispatcher(val target: Any?, val kind: Int) : UnaryFunction {
+class TaskDispatcher(val target: Any?, val kind: Int) : (Any?) -> Any? {
 
     /**
      * Always yields kind 11 with the mutex as target; owner is not stored.
