@@ -25,21 +25,20 @@ public final class LineReaderThread extends Thread implements bluetooth.Connecti
     @Override
     public final void run() {
         // Lines are read until end of stream or an IOException ends the thread.
-        t_2 stateRef = source;
         try {
             while (true) {
-                String line = ((BufferedReader) stateRef.g).readLine();
+                String line = ((BufferedReader) source.g).readLine();
                 if (line == null) {
                     return;
                 }
                 // While i is null, lines are still read but dropped, so the stream keeps draining.
-                if (stateRef.i != null) {
+                if (source.i != null) {
                     Handler handler = new Handler(Looper.getMainLooper());
                     handler.post(new com.google.firebase.concurrent.a_2(this, line, 26));
                 }
             }
         } catch (IOException e) {
-            if (stateRef.i != null) {
+            if (source.i != null) {
                 Handler handler = new Handler(Looper.getMainLooper());
                 handler.post(new com.google.firebase.concurrent.a_2(this, e, 27));
             }

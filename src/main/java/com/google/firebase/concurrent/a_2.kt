@@ -160,28 +160,28 @@ class a_2(@JvmField val target: Any?, @JvmField val argument: Any?, @JvmField va
                 }
             }
             8 -> {
-                val x0 = target as ProviderFuture<*>
-                val x1 = argument as FaceDetectionActivity
-                val f = x0.get() as CameraProviderHandle
-                val x2 = o0_2(2).f()
-                x2.K(x1.previewView.surfaceProvider)
-                x1.imageCapture = o0_2(1).e()
-                val x6 = o0_2(0)
-                x6.b.z(b1_2.M, 0)
-                val x7 = x6.d()
-                val e = x1.cameraExecutor
-                val x8local1 = DetectorOptions()
-                val lcff = com.google.mlkit.common.sdkinternal.g_2.c().a(DetectorFactory::class.java) as DetectorFactory
-                val x8local2 = lcff.executors
-                val x8local3 = lcff.detectors.get(x8local1) as DetectorDelegate
-                val x8 = FaceDetectorClient(x8local3, x8local2, x8local1)
-                val x9 = FaceAnalyzer(x1,x8)
-                x7.L(e, x9)
+                val providerFuture = target as ProviderFuture<*>
+                val activity = argument as FaceDetectionActivity
+                val cameraProvider = providerFuture.get() as CameraProviderHandle
+                val preview = o0_2(2).f()
+                preview.K(activity.previewView.surfaceProvider)
+                activity.imageCapture = o0_2(1).e()
+                val analysisBuilder = o0_2(0)
+                analysisBuilder.b.z(b1_2.M, 0)
+                val imageAnalysis = analysisBuilder.d()
+                val executor = activity.cameraExecutor
+                val options = DetectorOptions()
+                val factory = com.google.mlkit.common.sdkinternal.g_2.c().a(DetectorFactory::class.java) as DetectorFactory
+                val executors = factory.executors
+                val delegate = factory.detectors.get(options) as DetectorDelegate
+                val detector = FaceDetectorClient(delegate, executors, options)
+                val analyzer = FaceAnalyzer(activity, detector)
+                imageAnalysis.L(executor, analyzer)
                 // Earlier registrations are cleared first, so this bind starts from an empty set.
-                f.registry.clear()
-                val x11 = t_2.b
-                val x12 = x1.imageCapture
-                f.bind(x1, x11, x2, x12, x7)
+                cameraProvider.registry.clear()
+                val cameraSelector = t_2.b
+                val imageCapture = activity.imageCapture
+                cameraProvider.bind(activity, cameraSelector, preview, imageCapture, imageAnalysis)
             }
             9 -> {
                 val x0 = target as dev.steenbakker.mobile_scanner.a_2
@@ -394,23 +394,23 @@ class a_2(@JvmField val target: Any?, @JvmField val argument: Any?, @JvmField va
                 (X0.key as EventHandler).handle(X1)
             }
             26 ->{
-                val X0= target as ConnectionThread
-                val X1= argument as String
-                val M = ((X0.owner.i as BluetoothService).host as androidx.camera.core.impl.l).e as PluginContext?
-                if (M != null) {
-                    Toast.makeText(M.context, X1, Toast.LENGTH_SHORT).show();
+                val thread = target as ConnectionThread
+                val line = argument as String
+                val host = ((thread.owner.i as BluetoothService).host as androidx.camera.core.impl.l).e as PluginContext?
+                if (host != null) {
+                    Toast.makeText(host.context, line, Toast.LENGTH_SHORT).show();
                 }
             }
             27 ->{
-                val X0 = target as ConnectionThread
-                val X1 = argument as IOException
-                val M =X0.owner
-                (M.i as BluetoothService).onConnectionError(M.e as BluetoothDevice, X1.message)
+                val thread = target as ConnectionThread
+                val error = argument as IOException
+                val connection = thread.owner
+                (connection.i as BluetoothService).onConnectionError(connection.e as BluetoothDevice, error.message)
             }
             28 -> {
-                val X0 = target as TextTarget
-                val X1 = argument as String
-                X0.textView.setText(X1)
+                val textTarget = target as TextTarget
+                val text = argument as String
+                textTarget.textView.setText(text)
             }
             else -> {
                 val x0 = target as Context
