@@ -1,6 +1,5 @@
 package io.flutter.plugins.firebase.auth
 
-import analytics.AnalyticsListener
 import analytics.EventTime
 import analytics.MetricsListener
 import androidx.media3.common.PlaybackException
@@ -355,13 +354,13 @@ class l(@JvmField val target: Any?, @JvmField val kind: Int) :
         when (kind) {
             12 -> {
                 target as PlaybackException
-                val listener = event as AnalyticsListener as MetricsListener
+                val listener = event as MetricsListener
                 listener.error = target
             }
 
             13 -> {
                 target as androidx.media3.exoplayer.g_2
-                val listener = event as AnalyticsListener as MetricsListener
+                val listener = event as MetricsListener
                 // The counts are added, not assigned, so totals build up across events.
                 listener.droppedFrames += target.g
                 listener.playedFrames += target.e
@@ -369,7 +368,7 @@ class l(@JvmField val target: Any?, @JvmField val kind: Int) :
 
             else -> {
                 target as MediaLoadData
-                val listener = event as AnalyticsListener as MetricsListener
+                val listener = event as MetricsListener
                 listener.ioErrorType = target.dataType
             }
         }
