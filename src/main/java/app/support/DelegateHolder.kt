@@ -50,7 +50,7 @@ import app.util.AppUtils
 import compat.ContextDirs
 import contract.Callback
 import exif.ExifReader
-import futures.ResultCallback
+import com.google.common.util.concurrent.FutureCallback
 import imaging.ImagePacket
 import insets.InsetsControllerFallback
 import loader.LoadedValue
@@ -91,7 +91,7 @@ import java.util.concurrent.TimeoutException
 /**
  * Wraps a single delegate object; [kind] selects how the shared callbacks treat it.
  */
-class DelegateHolder : Callback, ResultCallback<Any?>, l1_2<m_2>, ResultListener<Any?>, p0_2, KeyUpdater<Any?>,
+class DelegateHolder : Callback, FutureCallback<Any?>, l1_2<m_2>, ResultListener<Any?>, p0_2, KeyUpdater<Any?>,
     SuccessContinuation<Any?, Any?>, Continuation<Any?, Any?>, OnCompleteListener<Any?> {
     val kind: Int
     @JvmField
