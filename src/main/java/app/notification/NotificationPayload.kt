@@ -224,15 +224,13 @@ open class NotificationPayload : FutureCallback<Any?>, n_2, androidx.compose.fou
         velocity: Float,
         onRemainingOffset: ResultHandler
     ): Any? {
-        val offsetValue = offset
-        val velocityValue = velocity
         val animationState: androidx.compose.animation.core.h_2 =
-            androidx.compose.animation.core.b.b(0.0f, velocityValue, 28)
+            androidx.compose.animation.core.b.b(0.0f, velocity, 28)
         // The snap target has the offset's size but the velocity's sign. An offset of -30 with a
         // velocity of +500 gives 30.
-        val distance = Math.abs(offsetValue)
+        val distance = Math.abs(offset)
         val result = androidx.compose.foundation.gestures.snapping.d_2.c(
-            scope, Math.signum(velocityValue) * distance, offsetValue,
+            scope, Math.signum(velocity) * distance, offset,
             animationState, delegate as androidx.compose.animation.core.g_2, onRemainingOffset
         )
         return result as androidx.compose.foundation.gestures.snapping.a_2
