@@ -201,32 +201,32 @@ public final class TaskDispatchRunnable implements Runnable {
     }
 
     private void finishAsyncTask() {
-        d4.a_2 c = (d4.a_2) this.target;
+        d4.a_2 task = (d4.a_2) this.target;
         Object payloadValue = this.payload;
 
         // While flag c is set, the payload is never delivered. The task only removes itself from
         // h, if it is there, and calls b().
-        if (c.c.get()) {
-            n9.d_2 e = c.e;
-            if (e.h == c) {
+        if (task.c.get()) {
+            n9.d_2 loader = task.e;
+            if (loader.h == task) {
                 SystemClock.uptimeMillis();
-                e.h = null;
-                e.b();
+                loader.h = null;
+                loader.b();
             }
         } else {
-            n9.d_2 e = c.e;
-            // A result is delivered only if this task is still e.g and e.c is false. A task no
-            // longer in g may still be the one held in h.
-            if (e.g != c) {
-                if (e.h == c) {
+            n9.d_2 loader = task.e;
+            // A result is delivered only if this task is still loader.g and loader.c is false. A
+            // task no longer in g may still be the one held in h.
+            if (loader.g != task) {
+                if (loader.h == task) {
                     SystemClock.uptimeMillis();
-                    e.h = null;
-                    e.b();
+                    loader.h = null;
+                    loader.b();
                 }
-            } else if (!e.c) {
+            } else if (!loader.c) {
                 SystemClock.uptimeMillis();
-                e.g = null;
-                p0_2 liveData = e.a;
+                loader.g = null;
+                p0_2 liveData = loader.a;
                 if (liveData != null) {
                     // On the main thread the value goes through l; from any other thread, i is
                     // used.
@@ -239,7 +239,7 @@ public final class TaskDispatchRunnable implements Runnable {
             }
         }
         // The status becomes FINISHED on every path, whether or not a value was delivered.
-        c.b = ModernAsyncTask$Status.FINISHED;
+        task.b = ModernAsyncTask$Status.FINISHED;
     }
 
     private void notifyVerificationFailed() {
@@ -334,10 +334,10 @@ public final class TaskDispatchRunnable implements Runnable {
                 FirebaseAuth instance = FirebaseAuth.getInstance(
                         com.google.firebase.f_2.f((String) this.payload));
 
-                ed.h_2 f = instance.f;
-                // A refresh starts only when f is non-null.
-                if (f != null) {
-                    Task task = instance.i(f, true);
+                ed.h_2 user = instance.f;
+                // A refresh starts only when user is non-null.
+                if (user != null) {
+                    Task task = instance.i(user, true);
                     fd.j_2.e.c("Token refreshing started");
                     task.addOnFailureListener(
                             new fd.o_2(this, 3));
@@ -1417,16 +1417,16 @@ public final class TaskDispatchRunnable implements Runnable {
             // the callback. Other ids use the default.
             case 17:
                 com.google.common.reflect.x_2 helper = x_2.F(this);
-                j0_2 c = (j0_2) this.target;
+                j0_2 listener = (j0_2) this.target;
 
                 androidx.work.impl.model.m_2 entry = new androidx.work.impl.model.m_2(17, false);
                 ((androidx.work.impl.model.m_2) helper.d).d = entry;
                 helper.d = entry;
-                entry.c = c;
+                entry.c = listener;
                 return helper.toString();
             case 0:
-                FutureCallback f = (FutureCallback) this.target;
-                return TaskDispatchRunnable.class.getSimpleName() + "," + f;
+                FutureCallback callback = (FutureCallback) this.target;
+                return TaskDispatchRunnable.class.getSimpleName() + "," + callback;
         }
         return super.toString();
     }
