@@ -1,16 +1,16 @@
 package app.dispatch
 
+import android.app.Activity
 import android.app.ProgressDialog
+import android.content.Intent
 import android.util.Log
 import android.webkit.JsPromptResult
 
-import app.dispatch2.DispatchRunnable
 
 import com.paysprint.onboardinglib.activities.AadhaarEKYCActivity
 import com.paysprint.onboardinglib.activities.PanActivity
 import com.paysprint.onboardinglib.activities.PanImageActivity
 
-import functions.UnaryFunction
 import scheduler.DispatchTarget as TimeoutScheduler
 import webview.CallResult
 import webview.ChromeClientProxyApi as ChromeClientHandler
@@ -19,7 +19,7 @@ import webview.ChromeClientProxyApi as ChromeClientHandler
  * Like TaskDispatcher, but target and argument are fixed at construction while arg comes with each
  * call; kind picks the branch.
  */
-class ActionDispatcher(val target: Any?, val argument: Any?, val kind: Int) : UnaryFunction {
+class ActionDispatcher(val target: Any?, val argument: Any?, val kind: Int) : (Any?) -> Any? {
     override fun invoke(arg: Any?): Any? = when (kind) {
         0 -> {
             val store = this.target as DailySetStore
@@ -72,9 +72,9 @@ class ActionDispatcher(val target: Any?, val argument: Any?, val kind: Int) : Un
                     intent.putExtra("response", 0)
                     // A null message becomes the text "null", so the extra is never null.
                     intent.putExtra("message", error.message.toString())
-                    intent.addFlags(65536)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
                 }.let { intent ->
-                    activity.setResult(-1, intent)
+                    activity.setResult(Activity.RESULT_OK, intent)
                 }
                 // setResult must come before finish for the caller to receive these extras.
                 activity.finish()
@@ -93,7 +93,7 @@ class ActionDispatcher(val target: Any?, val argument: Any?, val kind: Int) : Un
                     intent.putExtra("response", 0)
                     intent.putExtra("message", error.message.toString())
                 }.let { intent ->
-                    activity.setResult(-1, intent)
+                    activity.setResult(Activity.RESULT_OK, intent)
                 }
                 activity.finish()
             }
@@ -109,9 +109,9 @@ class ActionDispatcher(val target: Any?, val argument: Any?, val kind: Int) : Un
                     intent.putExtra("status", false)
                     intent.putExtra("response", 0)
                     intent.putExtra("message", error.message.toString())
-                    intent.addFlags(65536)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
                 }.let { intent ->
-                    activity.setResult(-1, intent)
+                    activity.setResult(Activity.RESULT_OK, intent)
                 }
                 activity.finish()
             }

@@ -32,8 +32,8 @@ import androidx.datastore.core.f0_2
 import androidx.datastore.core.h0
 import androidx.datastore.core.z_2
 import androidx.work.impl.model.m_2
-import app.dispatch3.FutureListener
-import app.dispatch3.FutureUtils
+import com.google.common.util.concurrent.FutureCallback
+import app.dispatch.FutureUtils
 import cache.CacheProvider
 import callbacks.IndexedCallback
 import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser.Reader.EndOfFileException
@@ -52,7 +52,7 @@ import pools.ObjectFactory
 import recycling.InstancePool
 import ui.ViewStateListener
 
-open class NotificationPayload : FutureListener<Any?>, n_2, androidx.compose.foundation.gestures.snapping.b,
+open class NotificationPayload : FutureCallback<Any?>, n_2, androidx.compose.foundation.gestures.snapping.b,
     androidx.compose.foundation.gestures.snapping.g_2, ObjectFactory<Any>,
     com.bumptech.glide.load.resource.bitmap.j_2 {
 
@@ -224,15 +224,13 @@ open class NotificationPayload : FutureListener<Any?>, n_2, androidx.compose.fou
         velocity: Float,
         onRemainingOffset: ResultHandler
     ): Any? {
-        val offsetValue = offset
-        val velocityValue = velocity
         val animationState: androidx.compose.animation.core.h_2 =
-            androidx.compose.animation.core.b.b(0.0f, velocityValue, 28)
+            androidx.compose.animation.core.b.b(0.0f, velocity, 28)
         // The snap target has the offset's size but the velocity's sign. An offset of -30 with a
         // velocity of +500 gives 30.
-        val distance = Math.abs(offsetValue)
+        val distance = Math.abs(offset)
         val result = androidx.compose.foundation.gestures.snapping.d_2.c(
-            scope, Math.signum(velocityValue) * distance, offsetValue,
+            scope, Math.signum(velocity) * distance, offset,
             animationState, delegate as androidx.compose.animation.core.g_2, onRemainingOffset
         )
         return result as androidx.compose.foundation.gestures.snapping.a_2
@@ -356,7 +354,7 @@ open class NotificationPayload : FutureListener<Any?>, n_2, androidx.compose.fou
                 throw JSONException("lightSettings don't have all three fields")
             }
             val color = Color.parseColor(array.optString(0))
-            if (color == -16777216) {
+            if (color == Color.BLACK) {
                 throw IllegalArgumentException("Transparent color is invalid")
             }
             settings[0] = color
@@ -512,7 +510,7 @@ open class NotificationPayload : FutureListener<Any?>, n_2, androidx.compose.fou
     fun hideView(view: View) {
         // Only a view that has a parent is hidden. The listener is told in every case.
         if (view.parent != null) {
-            view.visibility = 8
+            view.visibility = View.GONE
         }
         (delegate as ViewStateListener).onStateChanged(0)
     }
@@ -547,23 +545,23 @@ open class NotificationPayload : FutureListener<Any?>, n_2, androidx.compose.fou
         @JvmStatic
         fun connectionTypes(capabilities: NetworkCapabilities?): ArrayList<String> {
             val list = ArrayList<String>()
-            if (capabilities != null && capabilities.hasCapability(12)) {
-                if (capabilities.hasTransport(1) || capabilities.hasTransport(5)) {
+            if (capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) {
+                if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI_AWARE)) {
                     list.add("wifi")
                 }
-                if (capabilities.hasTransport(3)) {
+                if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)) {
                     list.add("ethernet")
                 }
-                if (capabilities.hasTransport(4)) {
+                if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) {
                     list.add("vpn")
                 }
-                if (capabilities.hasTransport(0)) {
+                if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
                     list.add("mobile")
                 }
-                if (capabilities.hasTransport(2)) {
+                if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_BLUETOOTH)) {
                     list.add("bluetooth")
                 }
-                if (list.isEmpty() && capabilities.hasCapability(12)) {
+                if (list.isEmpty() && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) {
                     list.add("other")
                 }
                 if (list.isEmpty()) {

@@ -50,7 +50,7 @@ import app.util.AppUtils
 import compat.ContextDirs
 import contract.Callback
 import exif.ExifReader
-import futures.ResultCallback
+import com.google.common.util.concurrent.FutureCallback
 import imaging.ImagePacket
 import insets.InsetsControllerFallback
 import loader.LoadedValue
@@ -91,7 +91,7 @@ import java.util.concurrent.TimeoutException
 /**
  * Wraps a single delegate object; [kind] selects how the shared callbacks treat it.
  */
-class DelegateHolder : Callback, ResultCallback<Any?>, l1_2<m_2>, ResultListener<Any?>, p0_2, KeyUpdater<Any?>,
+class DelegateHolder : Callback, FutureCallback<Any?>, l1_2<m_2>, ResultListener<Any?>, p0_2, KeyUpdater<Any?>,
     SuccessContinuation<Any?, Any?>, Continuation<Any?, Any?>, OnCompleteListener<Any?> {
     val kind: Int
     @JvmField
@@ -102,9 +102,9 @@ class DelegateHolder : Callback, ResultCallback<Any?>, l1_2<m_2>, ResultListener
         this.delegate = delegate
     }
 
-    constructor(i: Int) {
-        this.kind = i
-        delegate = when (i) {
+    constructor(kind: Int) {
+        this.kind = kind
+        delegate = when (kind) {
             15 -> LinkedHashMap<Any, Any>()
             16 -> androidx.core.os.g_2.c(Looper.getMainLooper())
             // The 4-byte buffer holds exactly one Int for update.
@@ -130,7 +130,7 @@ class DelegateHolder : Callback, ResultCallback<Any?>, l1_2<m_2>, ResultListener
 
     constructor(context: Context) {
         this.kind = 21
-        val sharedPreferences: SharedPreferences = context.getSharedPreferences("com.google.android.gms.appid", 0)
+        val sharedPreferences: SharedPreferences = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE)
         this.delegate = sharedPreferences
         // The marker file lives in the no-backup directory, so it is missing on first run and
         // after a restore. Creating it is the point where any preference values already present
@@ -150,7 +150,7 @@ class DelegateHolder : Callback, ResultCallback<Any?>, l1_2<m_2>, ResultListener
                     }
                 }
             } catch (e: IOException) {
-                if (Log.isLoggable("FirebaseMessaging", 3)) {
+                if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                     e.message
                 }
             }

@@ -1,4 +1,4 @@
-package app.dispatch3;
+package app.dispatch;
 
 import android.app.Service;
 import android.app.job.JobParameters;
@@ -67,6 +67,8 @@ import com.google.android.gms.measurement.internal.zzjj;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.common.base.x_2;
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.j0_2;
 import com.google.common.util.concurrent.k0_2;
 import com.google.common.util.concurrent.q0_2;
@@ -120,34 +122,34 @@ public final class TaskDispatchRunnable implements Runnable {
 
     private void applyTypeface() {
         t_2 holder = (t_2) this.payload;
-        Typeface c = (Typeface) this.target;
+        Typeface typeface = (Typeface) this.target;
 
         x2.b listener = (x2.b) holder.b;
         // With no listener, the typeface is dropped.
         if (listener != null) {
-            listener.i(c);
+            listener.i(typeface);
         }
     }
 
     private void callAndSetResult() {
         Callable callable = (Callable) this.payload;
-        TaskCompletionSource c = (TaskCompletionSource) this.target;
+        TaskCompletionSource result = (TaskCompletionSource) this.target;
 
         Object o;
         try {
             o = callable.call();
         } catch (MlKitException e) {
-            c.setException(e);
+            result.setException(e);
             return;
         } catch (Exception e) {
-            c.setException(
+            result.setException(
                     new MlKitException(
                             "Internal error has occurred when executing ML Kit tasks",
                             13,
                             e));
             return;
         }
-        c.setResult(o);
+        result.setResult(o);
     }
 
     private void cleanUpReferences() {
@@ -175,7 +177,7 @@ public final class TaskDispatchRunnable implements Runnable {
     private void decrementAndRelease() {
         com.google.crypto.tink.internal.h_2 holder =
                 (com.google.crypto.tink.internal.h_2) this.payload;
-        TaskCompletionSource c = (TaskCompletionSource) this.target;
+        TaskCompletionSource result = (TaskCompletionSource) this.target;
 
         // The counter must never drop below zero. Only the call that brings it to exactly zero
         // runs p() and clears the flag.
@@ -187,7 +189,7 @@ public final class TaskDispatchRunnable implements Runnable {
         }
         // The result is set to null on every path, whether or not this call was the last.
         zzrr.zza();
-        c.setResult(null);
+        result.setResult(null);
     }
 
     private void dispatchAuthEvent() {
@@ -199,32 +201,32 @@ public final class TaskDispatchRunnable implements Runnable {
     }
 
     private void finishAsyncTask() {
-        d4.a_2 c = (d4.a_2) this.target;
+        d4.a_2 task = (d4.a_2) this.target;
         Object payloadValue = this.payload;
 
         // While flag c is set, the payload is never delivered. The task only removes itself from
         // h, if it is there, and calls b().
-        if (c.c.get()) {
-            n9.d_2 e = c.e;
-            if (e.h == c) {
+        if (task.c.get()) {
+            n9.d_2 loader = task.e;
+            if (loader.h == task) {
                 SystemClock.uptimeMillis();
-                e.h = null;
-                e.b();
+                loader.h = null;
+                loader.b();
             }
         } else {
-            n9.d_2 e = c.e;
-            // A result is delivered only if this task is still e.g and e.c is false. A task no
-            // longer in g may still be the one held in h.
-            if (e.g != c) {
-                if (e.h == c) {
+            n9.d_2 loader = task.e;
+            // A result is delivered only if this task is still loader.g and loader.c is false. A
+            // task no longer in g may still be the one held in h.
+            if (loader.g != task) {
+                if (loader.h == task) {
                     SystemClock.uptimeMillis();
-                    e.h = null;
-                    e.b();
+                    loader.h = null;
+                    loader.b();
                 }
-            } else if (!e.c) {
+            } else if (!loader.c) {
                 SystemClock.uptimeMillis();
-                e.g = null;
-                p0_2 liveData = e.a;
+                loader.g = null;
+                p0_2 liveData = loader.a;
                 if (liveData != null) {
                     // On the main thread the value goes through l; from any other thread, i is
                     // used.
@@ -237,7 +239,7 @@ public final class TaskDispatchRunnable implements Runnable {
             }
         }
         // The status becomes FINISHED on every path, whether or not a value was delivered.
-        c.b = ModernAsyncTask$Status.FINISHED;
+        task.b = ModernAsyncTask$Status.FINISHED;
     }
 
     private void notifyVerificationFailed() {
@@ -245,7 +247,7 @@ public final class TaskDispatchRunnable implements Runnable {
     }
 
     private void propagateFutureResult() {
-        j0_2 c = (j0_2) this.target;
+        j0_2 callback = (j0_2) this.target;
         Future future = (Future) this.payload;
 
         // When the future can report its own failure, that throwable is forwarded without calling
@@ -253,7 +255,7 @@ public final class TaskDispatchRunnable implements Runnable {
         if (future instanceof lc.a_2) {
             Throwable e = ((lc.a_2) future).b();
             if (e != null) {
-                c.d(e);
+                callback.d(e);
                 return;
             }
         }
@@ -265,21 +267,21 @@ public final class TaskDispatchRunnable implements Runnable {
             o = k0_2.g(future);
         } catch (ExecutionException e) {
             // ExecutionException is unwrapped so the callback sees the original cause.
-            c.d(e.getCause());
+            callback.d(e.getCause());
             return;
         } catch (Throwable e) {
-            c.d(e);
+            callback.d(e);
             return;
         }
-        c.onSuccess(o);
+        callback.onSuccess(o);
     }
 
     private void runAndDispose() {
-        io.reactivex.disposables.b c = (EmptyParcelable) this.target;
+        io.reactivex.disposables.b disposable = (EmptyParcelable) this.target;
         try {
             ((Runnable) this.payload).run();
         } finally {
-            c.dispose();
+            disposable.dispose();
         }
     }
 
@@ -293,9 +295,9 @@ public final class TaskDispatchRunnable implements Runnable {
                 (Thread)((AtomicReference) owner.d)
                 .getAndSet(Thread.currentThread()) == null);
 
-        Runnable c = (Runnable) this.target;
+        Runnable task = (Runnable) this.target;
         try {
-            c.run();
+            task.run();
         } catch (Throwable e) {
             // On failure, ownership is released and m() is called as well. If that cleanup throws,
             // its throwable is attached as suppressed, so the task's own throwable is the one
@@ -332,10 +334,10 @@ public final class TaskDispatchRunnable implements Runnable {
                 FirebaseAuth instance = FirebaseAuth.getInstance(
                         com.google.firebase.f_2.f((String) this.payload));
 
-                ed.h_2 f = instance.f;
-                // A refresh starts only when f is non-null.
-                if (f != null) {
-                    Task task = instance.i(f, true);
+                ed.h_2 user = instance.f;
+                // A refresh starts only when user is non-null.
+                if (user != null) {
+                    Task task = instance.i(user, true);
                     fd.j_2.e.c("Token refreshing started");
                     task.addOnFailureListener(
                             new fd.o_2(this, 3));
@@ -440,7 +442,7 @@ public final class TaskDispatchRunnable implements Runnable {
                 // changed is true only when a previous value existed and differs. A change from
                 // null to "a" is stored without J0, "a" to "b" calls J0, and "a" to "a" only
                 // stores.
-                boolean changed = y != null && !y.equals(value) ? true : false;
+                boolean changed = y != null && !y.equals(value);
                 identity.y = value;
 
                 if (changed) {
@@ -675,7 +677,7 @@ public final class TaskDispatchRunnable implements Runnable {
                     throw new IllegalStateException("Can't initialize twice");
                 }
                 SharedPreferences sharedPreferences =
-                        ((o1) prefs.a).a.getSharedPreferences("com.google.android.gms.measurement.prefs", 0);
+                        ((o1) prefs.a).a.getSharedPreferences("com.google.android.gms.measurement.prefs", Context.MODE_PRIVATE);
                 prefs.c = sharedPreferences;
                 // z holds the value from before this run: it is false exactly on the first run,
                 // after which true is written.
@@ -906,7 +908,7 @@ public final class TaskDispatchRunnable implements Runnable {
                     throw new IllegalStateException("Can't initialize twice");
                 }
                 jobComponent.c =
-                        (JobScheduler)((o1)jobComponent.a).a.getSystemService("jobscheduler");
+                        (JobScheduler)((o1)jobComponent.a).a.getSystemService(Context.JOB_SCHEDULER_SERVICE);
                 ((o1)jobComponent.a).b1.incrementAndGet();
                 jobComponent.b = true;
 
@@ -1387,11 +1389,10 @@ public final class TaskDispatchRunnable implements Runnable {
                     result.j(t);
                 } break;
             case 0: {
-                Object o = this.target;
-                StringsWithFlag callback = (StringsWithFlag) o;
+                FutureCallback callback = (FutureCallback) this.target;
                 Object obj;
                 try {
-                    obj = FutureResults.getResult((Future) this.payload);
+                    obj = Futures.getDone((Future) this.payload);
                 } catch (ExecutionException e) {
                     Throwable cause = e.getCause();
                     // An ExecutionException with no cause is passed on itself, so onFailure never
@@ -1416,17 +1417,16 @@ public final class TaskDispatchRunnable implements Runnable {
             // the callback. Other ids use the default.
             case 17:
                 com.google.common.reflect.x_2 helper = x_2.F(this);
-                j0_2 c = (j0_2) this.target;
+                j0_2 listener = (j0_2) this.target;
 
                 androidx.work.impl.model.m_2 entry = new androidx.work.impl.model.m_2(17, false);
                 ((androidx.work.impl.model.m_2) helper.d).d = entry;
                 helper.d = entry;
-                entry.c = c;
+                entry.c = listener;
                 return helper.toString();
             case 0:
-                StringsWithFlag f = (StringsWithFlag) this.target;
-                final String simpleName = TaskDispatchRunnable.class.getSimpleName() + "," + f;
-                return simpleName;
+                FutureCallback callback = (FutureCallback) this.target;
+                return TaskDispatchRunnable.class.getSimpleName() + "," + callback;
         }
         return super.toString();
     }
@@ -1434,18 +1434,18 @@ public final class TaskDispatchRunnable implements Runnable {
     /**
      * The argument order is payload, target, id.
      */
-    public TaskDispatchRunnable(Object obj, Object obj2, int i) {
-        this.taskId = i;
-        this.payload = obj;
-        this.target = obj2;
+    public TaskDispatchRunnable(Object payload, Object target, int taskId) {
+        this.taskId = taskId;
+        this.payload = payload;
+        this.target = target;
     }
     /**
      * The argument order here is target, id, payload; z only selects this overload.
      */
-    public TaskDispatchRunnable(Object obj, int i, Object obj2, boolean z) {
-        this.taskId = i;
-        this.target = obj;
-        this.payload = obj2;
+    public TaskDispatchRunnable(Object target, int taskId, Object payload, boolean z) {
+        this.taskId = taskId;
+        this.target = target;
+        this.payload = payload;
     }
     /**
      * payload and target stay null and must be assigned before run().
