@@ -5,8 +5,8 @@ public final class e_2 implements Runnable {
     public final int a;
     public final androidx.fragment.app.c0_2 b;
 
-    public e_2(androidx.fragment.app.c0_2 activity, int classId) {
-        this.a = classId;
+    public e_2(androidx.fragment.app.c0_2 activity, int kind) {
+        this.a = kind;
         this.b = activity;
     }
 

@@ -7,8 +7,8 @@ public final class f0_2 implements Producer {
     public final int a;
     public final k0_2 b;
 
-    public f0_2(k0_2 dispatcher, int classId) {
-        this.a = classId;
+    public f0_2(k0_2 dispatcher, int kind) {
+        this.a = kind;
         this.b = dispatcher;
     }
 

@@ -10,8 +10,8 @@ public final class h_2 implements androidx.lifecycle.d0_2 {
     public final int a;
     public final androidx.fragment.app.c0_2 b;
 
-    public h_2(androidx.fragment.app.c0_2 activity, int classId) {
-        this.a = classId;
+    public h_2(androidx.fragment.app.c0_2 activity, int kind) {
+        this.a = kind;
         this.b = activity;
     }
 

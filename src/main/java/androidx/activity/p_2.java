@@ -5,8 +5,8 @@ public final class p_2 implements Runnable {
     public final int a;
     public final Object b;
 
-    public p_2(Object target, int classId) {
-        this.a = classId;
+    public p_2(Object target, int kind) {
+        this.a = kind;
         this.b = target;
     }
 

@@ -37,8 +37,8 @@ public final class r_2 implements Runnable {
     public final int c;
     public final Object d;
 
-    public r_2(Object target, int value, Object argument, int classId) {
-        this.a = classId;
+    public r_2(Object target, int value, Object argument, int kind) {
+        this.a = kind;
         this.b = target;
         this.c = value;
         this.d = argument;
@@ -163,8 +163,8 @@ public final class r_2 implements Runnable {
      * Sets the same fields as the other constructor, with value and argument swapped in the
      * signature.
      */
-    public r_2(Object target, Object argument, int value, int classId) {
-        this.a = classId;
+    public r_2(Object target, Object argument, int value, int kind) {
+        this.a = kind;
         this.b = target;
         this.d = argument;
         this.c = value;

@@ -21,8 +21,8 @@ public final class y_2 implements Transform, androidx.compose.animation.core.v_2
     // Selects which mapping apply() performs.
     public final int a;
 
-    public y_2(int classId) {
-        this.a = classId;
+    public y_2(int kind) {
+        this.a = kind;
     }
 
     /**
