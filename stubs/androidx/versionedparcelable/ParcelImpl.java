@@ -2,15 +2,19 @@
 package androidx.versionedparcelable;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
-import base.BaseParcelable;
-
-public class ParcelImpl extends BaseParcelable {
+public class ParcelImpl implements Parcelable {
     public static final Creator CREATOR = new app.parcel3.TypeParcelCreator(11);
     public final Object value;
 
     public ParcelImpl(Parcel source) {
         value = source.readValue(ParcelImpl.class.getClassLoader());
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.RecentlyNonNull;
 
-import base.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import com.google.android.gms.measurement.internal.x3_2;
 
@@ -14,7 +14,7 @@ import parcelutil.ParcelWriter;
 /**
  * A record of fourteen string fields, written under a fixed id sequence.
  */
-public final class DetailRecord extends BaseParcelable {
+public final class DetailRecord extends AbstractSafeParcelable {
     @RecentlyNonNull
     public static final Parcelable.Creator<DetailRecord> CREATOR = new x3_2(15);
 

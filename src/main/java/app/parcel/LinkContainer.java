@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import androidx.annotation.RecentlyNonNull;
 
-import base.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import com.google.android.gms.measurement.internal.x3_2;
 
 import parcelutil.ParcelWriter;
 
-public final class LinkContainer extends BaseParcelable {
+public final class LinkContainer extends AbstractSafeParcelable {
     @RecentlyNonNull
     public static final Parcelable.Creator<LinkContainer> CREATOR = new x3_2(13);
 

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.RecentlyNonNull;
 
-import base.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import com.google.android.gms.measurement.internal.x3_2;
 
@@ -15,7 +15,7 @@ import parcelutil.ParcelWriter;
 /**
  * Top-level parcel that nests the other types of this package under ids 7 to 15.
  */
-public final class ResponseData extends BaseParcelable {
+public final class ResponseData extends AbstractSafeParcelable {
     @RecentlyNonNull
     public static final Parcelable.Creator<ResponseData> CREATOR = new x3_2(10);
 
