@@ -1,6 +1,5 @@
 package app.json
 
-import androidx.datastore.core.i0_2
 import com.google.gson.Gson
 import com.google.gson.TypeAdapter
 import java.io.OutputStreamWriter
@@ -16,7 +15,7 @@ class GsonRequestBodyConverter<T> (val gson : Gson, val adapter: TypeAdapter<T>)
 
     override fun convert(value: T): RequestBody {
         val buffer = Buffer()
-        val writer = OutputStreamWriter(i0_2(buffer), UTF_8)
+        val writer = OutputStreamWriter(buffer.outputStream(), UTF_8)
         val jsonWriter = gson.newJsonWriter(writer)
         adapter.write(jsonWriter, value)
         // Closing the JsonWriter flushes the OutputStreamWriter into the buffer; reading the
