@@ -19,18 +19,18 @@ import util.Timing;
  * the period index.
  */
 public final class DashTimeline extends v0_2 {
-    public final long durationUs;
+    public final long windowDefaultStartPositionUs;
     public final int firstPeriodIndex;
     public final y_2 liveConfiguration;
     public final Manifest manifest;
     public final c0_2 mediaItem;
     public final long offsetInFirstPeriodUs;
     public final long presentationStartTimeMs;
-    public final long windowDefaultStartPositionUs;
     public final long windowDurationUs;
+    public final long elapsedRealtimeEpochOffsetMs;
     public final long windowStartTimeMs;
 
-    public DashTimeline(long presentationStartTimeMs, long windowStartTimeMs, long windowDurationUs, int firstPeriodIndex, long offsetInFirstPeriodUs, long windowDefaultStartPositionUs, long durationUs, Manifest manifest, c0_2 mediaItem, y_2 liveConfiguration) {
+    public DashTimeline(long presentationStartTimeMs, long windowStartTimeMs, long elapsedRealtimeEpochOffsetMs, int firstPeriodIndex, long offsetInFirstPeriodUs, long windowDurationUs, long windowDefaultStartPositionUs, Manifest manifest, c0_2 mediaItem, y_2 liveConfiguration) {
         boolean z;
         boolean z2 = true;
         // A dynamic manifest must come with a live configuration and a static one without;
@@ -43,49 +43,49 @@ public final class DashTimeline extends v0_2 {
         Checks.checkArgument(z);
         this.presentationStartTimeMs = presentationStartTimeMs;
         this.windowStartTimeMs = windowStartTimeMs;
-        this.windowDurationUs = windowDurationUs;
+        this.elapsedRealtimeEpochOffsetMs = elapsedRealtimeEpochOffsetMs;
         this.firstPeriodIndex = firstPeriodIndex;
         this.offsetInFirstPeriodUs = offsetInFirstPeriodUs;
+        this.windowDurationUs = windowDurationUs;
         this.windowDefaultStartPositionUs = windowDefaultStartPositionUs;
-        this.durationUs = durationUs;
         this.manifest = manifest;
         this.mediaItem = mediaItem;
         this.liveConfiguration = liveConfiguration;
     }
 
     @Override
-    public int b(Object obj) {
-        if (!(obj instanceof Integer)) {
+    public int b(Object uid) {
+        if (!(uid instanceof Integer)) {
             return -1;
         }
         // Maps a uid back to an index, e.g. with firstPeriodIndex 5 and 3 periods, 6 gives 1 and 8
         // gives -1.
-        int intValue = ((Integer) obj).intValue() - this.firstPeriodIndex;
-        if (intValue < 0 || intValue >= h()) {
+        int periodIndex = ((Integer) uid).intValue() - this.firstPeriodIndex;
+        if (periodIndex < 0 || periodIndex >= h()) {
             return -1;
         }
-        return intValue;
+        return periodIndex;
     }
 
     @Override
-    public t0_2 f(int i, t0_2 period, boolean z) {
-        Checks.checkIndex(i, h());
+    public t0_2 f(int periodIndex, t0_2 period, boolean setIds) {
+        Checks.checkIndex(periodIndex, h());
         Manifest manifest = this.manifest;
-        String str = z ? manifest.getPeriod(i).id : null;
-        Integer num = z ? Integer.valueOf(this.firstPeriodIndex + i) : null;
-        long d = manifest.getPeriodDurationUs(i);
-        long j = manifest.getPeriod(i).startMs;
-        long j2 = manifest.getPeriod(0).startMs;
+        String id = setIds ? manifest.getPeriod(periodIndex).id : null;
+        Integer uid = setIds ? Integer.valueOf(this.firstPeriodIndex + periodIndex) : null;
+        long durationUs = manifest.getPeriodDurationUs(periodIndex);
+        long startMs = manifest.getPeriod(periodIndex).startMs;
+        long firstStartMs = manifest.getPeriod(0).startMs;
         period.getClass();
-        androidx.media3.common.b bVar = androidx.media3.common.b.c;
-        period.a = str;
-        period.b_2 = num;
+        androidx.media3.common.b adPlaybackState = androidx.media3.common.b.c;
+        period.a = id;
+        period.b_2 = uid;
         period.c = 0;
-        period.d = d;
+        period.d = durationUs;
         // Period start relative to the first period, minus the window offset, e.g. a start 10000
         // ms after the first and an offset of 2000000 us give 8000000 us.
-        period.e = Timing.msToUs(j - j2) - this.offsetInFirstPeriodUs;
-        period.g = bVar;
+        period.e = Timing.msToUs(startMs - firstStartMs) - this.offsetInFirstPeriodUs;
+        period.g = adPlaybackState;
         period.f = false;
         return period;
     }
@@ -96,9 +96,9 @@ public final class DashTimeline extends v0_2 {
     }
 
     @Override
-    public Object l(int i) {
-        Checks.checkIndex(i, h());
-        return Integer.valueOf(this.firstPeriodIndex + i);
+    public Object l(int periodIndex) {
+        Checks.checkIndex(periodIndex, h());
+        return Integer.valueOf(this.firstPeriodIndex + periodIndex);
     }
 
     @Override
@@ -107,13 +107,13 @@ public final class DashTimeline extends v0_2 {
         Checks.checkIndex(i, 1);
         Manifest manifest = this.manifest;
         boolean z = manifest.dynamic;
-        long j2 = this.durationUs;
+        long j2 = this.windowDefaultStartPositionUs;
         // -9223372036854775807L marks an unset time.
         adjust:
         if (z && manifest.updatePeriodMs != -9223372036854775807L && manifest.durationMs == -9223372036854775807L) {
             if (j > 0) {
                 j2 += j;
-                if (j2 > this.windowDefaultStartPositionUs) {
+                if (j2 > this.windowDurationUs) {
                     // A projection past this bound leaves the position unset.
                     j2 = -9223372036854775807L;
                     break adjust;
@@ -154,7 +154,7 @@ public final class DashTimeline extends v0_2 {
         Object obj = u0_2.q;
         boolean z2 = manifest.dynamic && manifest.updatePeriodMs != -9223372036854775807L && manifest.durationMs == -9223372036854775807L;
         long j6 = this.offsetInFirstPeriodUs;
-        window.b(this.mediaItem, this.manifest, this.presentationStartTimeMs, this.windowStartTimeMs, this.windowDurationUs, true, z2, this.liveConfiguration, j2, this.windowDefaultStartPositionUs, h() - 1, j6);
+        window.b(this.mediaItem, this.manifest, this.presentationStartTimeMs, this.windowStartTimeMs, this.elapsedRealtimeEpochOffsetMs, true, z2, this.liveConfiguration, j2, this.windowDurationUs, h() - 1, j6);
         return window;
     }
 
