@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
+import android.graphics.ImageFormat;
 import android.hardware.camera2.CameraCaptureSession;
 import android.media.Image;
 import android.os.Build;
@@ -29,7 +30,7 @@ import platform.PlatformVersion;
 
 public abstract class ImageUtils {
     /**
-     * Cache for isInstantApp2, keyed by application context. That method reads and writes these
+     * Cache for isInstantApp, keyed by application context. That method reads and writes these
      * under the class lock.
      */
     public static Context appContext;
@@ -41,9 +42,9 @@ public abstract class ImageUtils {
         // buffer, not copied.
         int format = frame.format;
         if (format != -1) {
-            if (format != 17) {
-                if (format != 35) {
-                    if (format != 842094169) {
+            if (format != ImageFormat.NV21) {
+                if (format != ImageFormat.YUV_420_888) {
+                    if (format != ImageFormat.YV12) {
                         throw new MlKitException("Unsupported image format", 13);
                     }
                     ByteBuffer source = frame.buffer;
@@ -149,20 +150,19 @@ public abstract class ImageUtils {
     }
 
     /**
-     * For each masked field (0x3, then 0xC) that differs between configuration and configuration2,
-     * configuration2's bits are ORed into configuration3. Bits already set in configuration3 are
-     * never cleared.
+     * For each masked field (0x3, then 0xC) that differs between base and change, change's bits are
+     * ORed into delta. Bits already set in delta are never cleared.
      */
-    public static void copyLayoutDirection(Configuration configuration, Configuration configuration2, Configuration configuration3) {
-        int baseLow = v0_2.d(configuration) & 3;
-        int changedLow = v0_2.d(configuration2) & 3;
+    public static void setColorModeDelta(Configuration base, Configuration change, Configuration delta) {
+        int baseLow = v0_2.d(base) & Configuration.COLOR_MODE_WIDE_COLOR_GAMUT_MASK;
+        int changedLow = v0_2.d(change) & Configuration.COLOR_MODE_WIDE_COLOR_GAMUT_MASK;
         if (baseLow != changedLow) {
-            v0_2.g(configuration3, v0_2.d(configuration3) | changedLow);
+            v0_2.g(delta, v0_2.d(delta) | changedLow);
         }
-        int baseHigh = v0_2.d(configuration) & 0xC;
-        int changedHigh = v0_2.d(configuration2) & 0xC;
+        int baseHigh = v0_2.d(base) & Configuration.COLOR_MODE_HDR_MASK;
+        int changedHigh = v0_2.d(change) & Configuration.COLOR_MODE_HDR_MASK;
         if (baseHigh != changedHigh) {
-            v0_2.g(configuration3, v0_2.d(configuration3) | changedHigh);
+            v0_2.g(delta, v0_2.d(delta) | changedHigh);
         }
     }
 
@@ -174,7 +174,7 @@ public abstract class ImageUtils {
      * The result is cached per application context, and a different application context recomputes
      * it. Without platform support, presence of the instant-apps runtime class decides the answer.
      */
-    public static synchronized boolean isInstantApp2(Context context) {
+    public static synchronized boolean isInstantApp(Context context) {
         Context applicationContext = context.getApplicationContext();
         Context cachedContext = appContext;
         if (cachedContext != null) {
@@ -226,14 +226,14 @@ public abstract class ImageUtils {
         stateCallback.onCaptureQueueEmpty(cameraCaptureSession);
     }
 
-    public static Intent registerReceiverCompat(Context context, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter, String string, Handler handler, int n) {
+    public static Intent registerReceiverCompat(Context context, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter, String permission, Handler handler, int flags) {
         // Flag 4 is Context.RECEIVER_NOT_EXPORTED; without a permission, the app's own receiver permission is used
-        if ((n & 4) != 0 && string == null) {
+        if ((flags & Context.RECEIVER_NOT_EXPORTED) != 0 && permission == null) {
             return context.registerReceiver(broadcastReceiver, intentFilter,
                     ReceiverPermissions.obtainAndCheckReceiverPermission(context), handler);
         }
-        // Only bit 1 of n is passed to the platform; the other bits are dropped.
-        return context.registerReceiver(broadcastReceiver, intentFilter, string, handler, n & 1);
+        // Only bit 1 of flags is passed to the platform; the other bits are dropped.
+        return context.registerReceiver(broadcastReceiver, intentFilter, permission, handler, flags & Context.RECEIVER_VISIBLE_TO_INSTANT_APPS);
     }
 
     public static void startForegroundServiceCompat(Context context, Intent intent) {

@@ -94,7 +94,7 @@ public class ImageUtilsTest {
         base.colorMode = 0x5;
         changed.colorMode = 0x6;
         delta.colorMode = 0;
-        ImageUtils.copyLayoutDirection(base, changed, delta);
+        ImageUtils.setColorModeDelta(base, changed, delta);
         assertEquals(0x2, delta.colorMode);  // 0x3 bits changed, 0xC bits did not
     }
 
@@ -116,9 +116,9 @@ public class ImageUtilsTest {
     @Test
     public void instantAppAnswerIsCachedPerApplication() {
         Context app = RuntimeEnvironment.getApplication();
-        assertFalse(ImageUtils.isInstantApp2(app));
+        assertFalse(ImageUtils.isInstantApp(app));
         assertSame(app, ImageUtils.appContext);
         ImageUtils.instantAppCache = true;
-        assertEquals(true, ImageUtils.isInstantApp2(app));
+        assertEquals(true, ImageUtils.isInstantApp(app));
     }
 }
