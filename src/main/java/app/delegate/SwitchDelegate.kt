@@ -139,30 +139,30 @@ open class SwitchDelegate(@JvmField val target: Any?, @JvmField val type: Int) :
     }
 
     /** Implementation of localization logic
-     * @param keySupport the translation key
-     * @param languageCodeSupport the user customized language code
+     * @param key the translation key
+     * @param languageCode the user customized language code
      * @return the localized string, or null if no string resource has that key */
-    fun getLocalizedString(keySupport: String, languageCodeSupport: String?): String? {
-        val targetSupport: uh.a_2 = this.target as uh.a_2
+    fun getLocalizedString(key: String, languageCode: String?): String? {
+        val holder: uh.a_2 = this.target as uh.a_2
         // Use a context with the requested locale when a language code is given
-        var contextSupport: Context = targetSupport.b
+        var context: Context = holder.b
         // A language code swaps in a context whose resources use that locale. Without a code, the
         // base context's own locale applies.
-        if (languageCodeSupport != null) {
-            val locale: Locale = uh.a_2.a(languageCodeSupport)
-            val configuration = Configuration(targetSupport.b.resources.configuration)
+        if (languageCode != null) {
+            val locale: Locale = uh.a_2.a(languageCode)
+            val configuration = Configuration(holder.b.resources.configuration)
             configuration.setLocale(locale)
-            contextSupport = targetSupport.b.createConfigurationContext(configuration)
+            context = holder.b.createConfigurationContext(configuration)
         }
 
         // Get the string resource based on the passed key
-        val resourceIdSupport: Int = contextSupport.resources.getIdentifier(
-            keySupport,
+        val resourceId: Int = context.resources.getIdentifier(
+            key,
             "string",
-            targetSupport.b.getPackageName()
+            holder.b.getPackageName()
         )
-        return if (resourceIdSupport != 0) {
-            contextSupport.resources.getString(resourceIdSupport)
+        return if (resourceId != 0) {
+            context.resources.getString(resourceId)
         } else null
     }
 
@@ -183,11 +183,11 @@ open class SwitchDelegate(@JvmField val target: Any?, @JvmField val type: Int) :
     }
 
     @Throws(IOException::class)
-    fun writeTaggedBytes(i: Int, bArr: ByteArray) {
+    fun writeTaggedBytes(tag: Int, bytes: ByteArray) {
         // The tag comes first, then the length, then the content bytes.
-        writeByte(i)
-        writeLength(bArr.size)
-        (target as ByteArrayOutputStream).write(bArr)
+        writeByte(tag)
+        writeLength(bytes.size)
+        (target as ByteArrayOutputStream).write(bytes)
     }
 
     @Throws(IOException::class)
@@ -200,29 +200,29 @@ open class SwitchDelegate(@JvmField val target: Any?, @JvmField val type: Int) :
 
     /** Writes a length: short form below 128, else a byte count followed by the big-endian bytes. */
     @Throws(IOException::class)
-    fun writeLength(i: Int) {
+    fun writeLength(length: Int) {
         // The count loop finds how many bytes the value needs. For example, 300 (0x012C) needs 2
         // bytes, so the output is 0x82 0x01 0x2C. Values 0 to 127 are a single byte.
-        if (i > 127) {
-            var i2 = 1
-            var i3 = i
+        if (length > 127) {
+            var byteCount = 1
+            var rest = length
             while (true) {
-                i3 = i3 ushr 8
-                if (i3 == 0) {
+                rest = rest ushr 8
+                if (rest == 0) {
                     break
                 }
-                i2++
+                byteCount++
             }
-            writeByte((i2 or 128).toByte().toInt())
+            writeByte((byteCount or 128).toByte().toInt())
             // Shifts start at the most significant byte and go down to shift 0, so the bytes come
             // out big-endian.
-            var i4 = (i2 - 1) * 8
-            while (i4 >= 0) {
-                writeByte((i shr i4).toByte().toInt())
-                i4 -= 8
+            var shift = (byteCount - 1) * 8
+            while (shift >= 0) {
+                writeByte((length shr shift).toByte().toInt())
+                shift -= 8
             }
         } else {
-            writeByte(i.toByte().toInt())
+            writeByte(length.toByte().toInt())
         }
     }
 
@@ -237,27 +237,27 @@ open class SwitchDelegate(@JvmField val target: Any?, @JvmField val type: Int) :
 
     /** Writes a tag; numbers of 31 and above follow in base-128 bytes. */
     @Throws(IOException::class)
-    fun writeTag(i: Int, i2: Int) {
-        if (i2 < 31) {
-            writeByte(i or i2)
+    fun writeTag(flags: Int, tagNo: Int) {
+        if (tagNo < 31) {
+            writeByte(flags or tagNo)
             return
         }
-        writeByte(i or 31)
-        if (i2 < 128) {
-            writeByte(i2)
+        writeByte(flags or 31)
+        if (tagNo < 128) {
+            writeByte(tagNo)
             return
         }
         // Five 7-bit groups hold up to 35 bits, which covers any non-negative Int. The bytes are
-        // filled from the end backwards, and only the used tail from i4 onwards is written.
+        // filled from the end backwards, and only the used tail from start onwards is written.
         val b = ByteArray(5)
-        b[4] = (i2 and 127).toByte()
-        var i3 = i2
-        var i4 = 4
+        b[4] = (tagNo and 127).toByte()
+        var rest = tagNo
+        var start = 4
         do {
-            i3 = i3 shr 7
-            b[--i4] = ((i3 and 127) or 128).toByte()
-        } while (i3 > 127)
-        (target as ByteArrayOutputStream).write(b, i4, 5 - i4)
+            rest = rest shr 7
+            b[--start] = ((rest and 127) or 128).toByte()
+        } while (rest > 127)
+        (target as ByteArrayOutputStream).write(b, start, 5 - start)
     }
 
     /**
@@ -579,10 +579,10 @@ open class SwitchDelegate(@JvmField val target: Any?, @JvmField val type: Int) :
         }
         // The bounds start at the Int extremes so the first point sets all four. With an empty
         // point array the result keeps these start values, giving left > right and top > bottom.
-        var minX: Int = 2147483647
-        var maxX: Int = -2147483648
-        var minY: Int = 2147483647
-        var maxY: Int = -2147483648
+        var minX: Int = Int.MAX_VALUE
+        var maxX: Int = Int.MIN_VALUE
+        var minY: Int = Int.MAX_VALUE
+        var maxY: Int = Int.MIN_VALUE
         val size: Int = (target as zzu).zze .size
         var n: Int = 0
         while (n < size) {
