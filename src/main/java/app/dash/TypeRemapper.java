@@ -81,9 +81,9 @@ public final class TypeRemapper implements retrofit2.e_2, retrofit2.f_2, com.goo
     public final int kind;
     public final Object target;
 
-    public TypeRemapper(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public TypeRemapper(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     // Builds a serialization constructor so instances can be created without running their own constructors.
@@ -130,11 +130,11 @@ public final class TypeRemapper implements retrofit2.e_2, retrofit2.f_2, com.goo
         ((AccessibleObject) this.target).setAccessible(true);
     }
 
-    public TypeRemapper(y1_2 quirks, int i) {
-        this.kind = i;
+    public TypeRemapper(y1_2 quirks, int kind) {
+        this.kind = kind;
         // Kind 14 looks up the torch quirk and every other kind looks up the closed-session quirk;
         // the stored value may be null, which shouldUseTorchFor3a treats as false.
-        switch (i) {
+        switch (kind) {
             case 14:
                 this.target = (TorchFlashRequiredFor3aUpdateQuirk) quirks.b(TorchFlashRequiredFor3aUpdateQuirk.class);
                 return;
@@ -201,17 +201,17 @@ public final class TypeRemapper implements retrofit2.e_2, retrofit2.f_2, com.goo
         return mapped == null ? name : mapped;
     }
 
-    public String mapSignature(String str, boolean z) {
-        if (str == null) {
+    public String mapSignature(String signature, boolean typeSignature) {
+        if (signature == null) {
             return null;
         }
-        SignatureParser parser = new SignatureParser(str);
+        SignatureParser parser = new SignatureParser(signature);
         SignatureBuilder signatureBuilder = new SignatureBuilder();
         SignatureMapper mapper = new SignatureMapper(signatureBuilder, this);
-        // True parses str as a single type signature; false parses it as a class or method
+        // True parses it as a single type signature; false parses it as a class or method
         // signature.
-        if (z) {
-            SignatureParser.parseType(str, 0, mapper);
+        if (typeSignature) {
+            SignatureParser.parseType(signature, 0, mapper);
         } else {
             parser.accept(mapper);
         }
@@ -267,20 +267,20 @@ public final class TypeRemapper implements retrofit2.e_2, retrofit2.f_2, com.goo
         return result;
     }
 
-    public String[] mapInternalNames(String[] strArr) {
-        String[] strArr2 = null;
+    public String[] mapInternalNames(String[] names) {
+        String[] mapped = null;
         // The input array is never modified: it is cloned on the first non-null entry and returned
         // itself only when it is empty or all null.
-        for (int i = 0; i < strArr.length; i++) {
-            String mapInternalName = mapInternalName(strArr[i]);
-            if (mapInternalName != null) {
-                if (strArr2 == null) {
-                    strArr2 = (String[]) strArr.clone();
+        for (int i = 0; i < names.length; i++) {
+            String mappedName = mapInternalName(names[i]);
+            if (mappedName != null) {
+                if (mapped == null) {
+                    mapped = names.clone();
                 }
-                strArr2[i] = mapInternalName;
+                mapped[i] = mappedName;
             }
         }
-        return strArr2 != null ? strArr2 : strArr;
+        return mapped != null ? mapped : names;
     }
 
     public Object mapValue(Object obj) {
@@ -289,62 +289,60 @@ public final class TypeRemapper implements retrofit2.e_2, retrofit2.f_2, com.goo
         }
         if (obj instanceof MethodHandleInfo) {
             MethodHandleInfo handle = (MethodHandleInfo) obj;
-            int i = handle.tag;
             // Tags 1 to 4 are field handles, whose descriptor is a field descriptor; the rest
             // carry method descriptors. The name is looked up with the unmapped owner.
-            MethodHandleInfo mappedHandle = new MethodHandleInfo(i, mapInternalName(handle.owner), mapFieldName(handle.owner, handle.name, handle.descriptor), handle.tag <= 4 ? toDescriptor(handle.descriptor) : mapMethodDescriptor(handle.descriptor), handle.isInterface);
-            return mappedHandle;
+            return new MethodHandleInfo(handle.tag, mapInternalName(handle.owner), mapFieldName(handle.owner, handle.name, handle.descriptor), handle.tag <= 4 ? toDescriptor(handle.descriptor) : mapMethodDescriptor(handle.descriptor), handle.isInterface);
         } else if (!(obj instanceof DynamicConstant)) {
             return obj;
         } else {
             DynamicConstant constant = (DynamicConstant) obj;
-            Object[] objArr = constant.bootstrapArguments;
-            int length = objArr.length;
-            Object[] objArr2 = new Object[length];
-            for (int i2 = 0; i2 < length; i2++) {
+            Object[] arguments = constant.bootstrapArguments;
+            int length = arguments.length;
+            Object[] mappedArguments = new Object[length];
+            for (int i = 0; i < length; i++) {
                 // Bootstrap arguments are mapped recursively, so nested types, handles and
                 // constants are renamed too.
-                objArr2[i2] = mapValue(objArr[i2]);
+                mappedArguments[i] = mapValue(arguments[i]);
             }
-            String str = constant.descriptor;
-            String str2 = constant.name;
+            String descriptor = constant.descriptor;
+            String name = constant.name;
             // The key is built from name and descriptor only, without an owner.
-            String str3 = (String) ((Map) this.target).get(TextJoiner.join(".", str2, str));
-            if (str3 != null) {
-                str2 = str3;
+            String mappedName = (String) ((Map) this.target).get(TextJoiner.join(".", name, descriptor));
+            if (mappedName != null) {
+                name = mappedName;
             }
-            return new DynamicConstant(str2, toDescriptor(str), (MethodHandleInfo) mapValue(constant.bootstrapMethod), objArr2);
+            return new DynamicConstant(name, toDescriptor(descriptor), (MethodHandleInfo) mapValue(constant.bootstrapMethod), mappedArguments);
         }
     }
 
     public void updateLiveOffset() {
         DashSource source = (DashSource) this.target;
-        long j = -9223372036854775807L;
+        long offsetMs = -9223372036854775807L;
         // The flag and offset are read under the same lock so an offset is never taken from an
         // uninitialized clock; otherwise the offset stays unset.
         synchronized (ClockSync.lock) {
             if (ClockSync.initialized) {
-                j = ClockSync.offsetMs;
+                offsetMs = ClockSync.offsetMs;
             }
         }
-        source.clockOffsetMs = j;
+        source.clockOffsetMs = offsetMs;
         // The refresh runs after the offset is stored so it uses the new value.
         source.refresh(true);
     }
 
     public boolean shouldUseTorchFor3a() {
         TorchFlashRequiredFor3aUpdateQuirk torchFlashRequiredFor3aUpdateQuirk = (TorchFlashRequiredFor3aUpdateQuirk) this.target;
-        boolean z = false;
+        boolean useTorch = false;
         // A null quirk means the torch is never used for 3A.
         if (torchFlashRequiredFor3aUpdateQuirk != null) {
             androidx.camera.camera2.internal.compat.k characteristics = torchFlashRequiredFor3aUpdateQuirk.a;
             if (Build.VERSION.SDK_INT < 28 || t_2.v(characteristics, 5) != 5) {
-                z = true;
+                useTorch = true;
             }
         }
         // Runs on every call, whatever the result.
         r_2.I("UseFlashModeTorchFor3aUpdate");
-        return z;
+        return useTorch;
     }
 
     @Override
@@ -384,31 +382,31 @@ public final class TypeRemapper implements retrofit2.e_2, retrofit2.f_2, com.goo
     }
 
     @Override
-    public Object getFirstCipher(String str) throws GeneralSecurityException {
-        String[] strArr = {"GmsCore_OpenSSL", "AndroidOpenSSL", "Conscrypt"};
-        ArrayList arrayList = new ArrayList();
+    public Object getFirstCipher(String algorithm) throws GeneralSecurityException {
+        String[] providerNames = {"GmsCore_OpenSSL", "AndroidOpenSSL", "Conscrypt"};
+        ArrayList providers = new ArrayList();
         // Providers are tried in this fixed order and missing ones are skipped.
         for (int i = 0; i < 3; i++) {
-            Provider provider = Security.getProvider(strArr[i]);
+            Provider provider = Security.getProvider(providerNames[i]);
             if (provider != null) {
-                arrayList.add(provider);
+                providers.add(provider);
             }
         }
-        Iterator it = arrayList.iterator();
-        Exception exc = null;
+        Iterator it = providers.iterator();
+        Exception cause = null;
         while (it.hasNext()) {
-            Provider provider2 = (Provider) it.next();
+            Provider candidate = (Provider) it.next();
             try {
-                return ((EngineFactory) this.target).getInstance(str, provider2);
+                return ((EngineFactory) this.target).getInstance(algorithm, candidate);
             } catch (Exception e) {
                 // The first failure is kept as the cause; if none of the providers is installed,
                 // the cause is null.
-                if (exc == null) {
-                    exc = e;
+                if (cause == null) {
+                    cause = e;
                 }
             }
         }
-        throw new GeneralSecurityException("No good Provider found.", exc);
+        throw new GeneralSecurityException("No good Provider found.", cause);
     }
 
     @Override
