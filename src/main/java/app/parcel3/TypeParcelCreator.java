@@ -26,8 +26,8 @@ import fido.parcel.RequestOptions;
 import fido.parcel.ResponseData;
 import fido.parcel.ResponseDetails;
 import fido.parcel.ResponseExtras;
-import fido.parcel.StringFlagPair;
-import fido.parcel.StringPair;
+import fido.parcel.ByteArraysExtension;
+import fido.parcel.StringExtension;
 import fido.parcel.StringTriple;
 import fido.parcel.TokenInfo;
 
@@ -741,7 +741,7 @@ public final class TypeParcelCreator implements Parcelable.Creator {
                 }
 
                 kotlin.reflect.v_2.y(end, parcel);
-                return new StringPair(text);
+                return new StringExtension(text);
             }
             case 22: {
                 int end = kotlin.reflect.v_2.p0(parcel);
@@ -792,7 +792,7 @@ public final class TypeParcelCreator implements Parcelable.Creator {
                 }
 
                 kotlin.reflect.v_2.y(end, parcel);
-                return new StringFlagPair(byteArrays);
+                return new ByteArraysExtension(byteArrays);
             }
             case 24: {
                 int end = kotlin.reflect.v_2.p0(parcel);
@@ -1101,11 +1101,11 @@ public final class TypeParcelCreator implements Parcelable.Creator {
             case 20:
                 return new BooleanSetting[size];
             case 21:
-                return new StringPair[size];
+                return new StringExtension[size];
             case 22:
                 return new EncodedTriple[size];
             case 23:
-                return new StringFlagPair[size];
+                return new ByteArraysExtension[size];
             case 24:
                 return new com.google.android.gms.fido.fido2.api.common.c_2[size];
             case 25:

@@ -36,11 +36,11 @@ public final class ParcelCreator implements Parcelable.Creator {
         int i;
         switch (kind) {
             case 0:
-                int objectHeader = v_2.p0(parcel);
+                int end = v_2.p0(parcel);
                 String string = null, string2 = null, string3 = null;
                 byte[] byteArray = null;
 
-                while (parcel.dataPosition() < objectHeader) {
+                while (parcel.dataPosition() < end) {
                     int value = parcel.readInt();
 
                     switch ((char) value) {
@@ -62,8 +62,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
 
-                v_2.y(objectHeader, parcel);
-                return new EmptyParcelable(string, string2, string3, byteArray);
+                v_2.y(end, parcel);
+                return new UserEntity(string, string2, string3, byteArray);
             case 1:
                 i = v_2.p0(parcel);
                 String d = null;
@@ -95,17 +95,17 @@ public final class ParcelCreator implements Parcelable.Creator {
 
             case 3:
                 i = v_2.p0(parcel);
-                String name = null;
-                String length = null;
+                String status = null;
+                String bindingId = null;
 
                 while (parcel.dataPosition() < i) {
                     int value = parcel.readInt();
                     switch ((char) value) {
                         case '\u0002':
-                            name = v_2.s(value, parcel);
+                            status = v_2.s(value, parcel);
                             break;
                         case '\u0003':
-                            length = v_2.s(value, parcel);
+                            bindingId = v_2.s(value, parcel);
                             break;
                         default:
                             v_2.h0(value, parcel);
@@ -114,7 +114,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
 
                 v_2.y(i, parcel);
-                return new NamedStrings(name, length);
+                return new NamedStrings(status, bindingId);
 
             case 4:
                 i = v_2.p0(parcel);
@@ -194,7 +194,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 i = v_2.p0(parcel);
                 ItemList itemList = null;
                 ByteArrayPair byteArrayPair = null;
-                StringsWithFlag stringsWithFlag = null;
+                BooleanOutput booleanOutput = null;
                 FlaggedBytes flaggedBytes = null;
                 String string4 = null;
 
@@ -209,7 +209,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             byteArrayPair = (ByteArrayPair) v_2.r(parcel, value, ByteArrayPair.CREATOR);
                             break;
                         case '\u0003':
-                            stringsWithFlag = (StringsWithFlag) v_2.r(parcel, value, StringsWithFlag.CREATOR);
+                            booleanOutput = (BooleanOutput) v_2.r(parcel, value, BooleanOutput.CREATOR);
                             break;
                         case '\u0004':
                             flaggedBytes = (FlaggedBytes) v_2.r(parcel, value, FlaggedBytes.CREATOR);
@@ -224,7 +224,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
 
                 v_2.y(i, parcel);
-                return new CompoundResult(itemList, byteArrayPair, stringsWithFlag, flaggedBytes, string4);
+                return new CompoundResult(itemList, byteArrayPair, booleanOutput, flaggedBytes, string4);
             case 9:
                 i = v_2.p0(parcel);
                 Payload payload = null;
@@ -234,9 +234,9 @@ public final class ParcelCreator implements Parcelable.Creator {
                 ItemA itemA = null;
                 ItemB itemB = null;
                 EmptyBlock emptyBlock = null;
-                StringPair stringPair = null;
+                StringExtension stringExtension = null;
                 ItemC itemC = null;
-                StringFlagPair stringFlagPair = null;
+                ByteArraysExtension byteArraysExtension = null;
                 StringOnly stringOnly = null;
                 ItemD itemD = null;
 
@@ -266,13 +266,13 @@ public final class ParcelCreator implements Parcelable.Creator {
                             emptyBlock = (EmptyBlock) v_2.r(parcel, value, EmptyBlock.CREATOR);
                             break;
                         case '\t':
-                            stringPair = (StringPair) v_2.r(parcel, value, StringPair.CREATOR);
+                            stringExtension = (StringExtension) v_2.r(parcel, value, StringExtension.CREATOR);
                             break;
                         case '\n':
                             itemC = (ItemC) v_2.r(parcel, value, ItemC.CREATOR);
                             break;
                         case '\u000b':
-                            stringFlagPair = (StringFlagPair) v_2.r(parcel, value, StringFlagPair.CREATOR);
+                            byteArraysExtension = (ByteArraysExtension) v_2.r(parcel, value, ByteArraysExtension.CREATOR);
                             break;
                         case '\f':
                             stringOnly = (StringOnly) v_2.r(parcel, value, StringOnly.CREATOR);
@@ -287,7 +287,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
 
                 v_2.y(i, parcel);
-                return new ExtensionData(payload, tokenList, holder, itemE, itemA, itemB, emptyBlock, stringPair, itemC, stringFlagPair, stringOnly, itemD);
+                return new ExtensionData(payload, tokenList, holder, itemE, itemA, itemB, emptyBlock, stringExtension, itemC, byteArraysExtension, stringOnly, itemD);
             case 10:
                 i = v_2.p0(parcel);
                 boolean bool2 = false;
@@ -306,7 +306,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
 
                 v_2.y(i, parcel);
-                return new StringsWithFlag(bool2);
+                return new BooleanOutput(bool2);
             case 11:
                 i = v_2.p0(parcel);
                 byte[] byteArray1 = null, byteArray2 = null;
@@ -385,7 +385,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
 
                 v_2.y(i, parcel);
-                return new SingleString(byteArray4, byteArray5, byteArray6, byteArray7, byteArray8);
+                return new AssertionResponse(byteArray4, byteArray5, byteArray6, byteArray7, byteArray8);
             case 14:
                 i = v_2.p0(parcel);
                 byte[] byteArray9 = null;
@@ -740,25 +740,25 @@ public final class ParcelCreator implements Parcelable.Creator {
         }
 
         i = v_2.p0(parcel);
-        Integer timeoutDuration = null;
-        Double challenge = null;
-        Uri uri = null;
+        Integer requestId = null;
+        Double timeoutSeconds = null;
+        Uri appId = null;
         ArrayList<com.google.android.gms.fido.u2f.api.common.b> registerRequests = null;
         ArrayList<ChannelIdEntry> registeredKeyHandles = null;
-        ChannelIdData tlsTokenBinding = null;
-        String appId = null;
+        ChannelIdData channelIdValue = null;
+        String displayHint = null;
 
         while (parcel.dataPosition() < i) {
             int value = parcel.readInt();
             switch ((char) value) {
                 case '\u0002':
-                    timeoutDuration = v_2.b0(value, parcel);
+                    requestId = v_2.b0(value, parcel);
                     break;
                 case '\u0003':
-                    challenge = v_2.W(value, parcel);
+                    timeoutSeconds = v_2.W(value, parcel);
                     break;
                 case '\u0004':
-                    uri = (Uri) v_2.r(parcel, value, Uri.CREATOR);
+                    appId = (Uri) v_2.r(parcel, value, Uri.CREATOR);
                     break;
                 case '\u0005':
                     registerRequests = v_2.w(parcel, value, com.google.android.gms.fido.u2f.api.common.b.CREATOR);
@@ -767,10 +767,10 @@ public final class ParcelCreator implements Parcelable.Creator {
                     registeredKeyHandles = v_2.w(parcel, value, ChannelIdEntry.CREATOR);
                     break;
                 case '\u0007':
-                    tlsTokenBinding = (ChannelIdData) v_2.r(parcel, value, ChannelIdData.CREATOR);
+                    channelIdValue = (ChannelIdData) v_2.r(parcel, value, ChannelIdData.CREATOR);
                     break;
                 case '\b':
-                    appId = v_2.s(value, parcel);
+                    displayHint = v_2.s(value, parcel);
                     break;
                 default:
                     v_2.h0(value, parcel);
@@ -779,15 +779,15 @@ public final class ParcelCreator implements Parcelable.Creator {
         }
 
         v_2.y(i, parcel);
-        return new RegisterRequestParams(timeoutDuration, challenge, uri, registerRequests,
-                registeredKeyHandles, tlsTokenBinding, appId);
+        return new RegisterRequestParams(requestId, timeoutSeconds, appId, registerRequests,
+                registeredKeyHandles, channelIdValue, displayHint);
     }
 
     @Override
     public final Object[] newArray(int size) {
         switch (kind) {
             case 0:
-                return new EmptyParcelable[size];
+                return new UserEntity[size];
             case 1:
                 return new StringOnly[size];
             case 2:
@@ -807,13 +807,13 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 9:
                 return new ExtensionData[size];
             case 10:
-                return new StringsWithFlag[size];
+                return new BooleanOutput[size];
             case 11:
                 return new ByteArrayPair[size];
             case 12:
                 return new FlaggedBytes[size];
             case 13:
-                return new SingleString[size];
+                return new AssertionResponse[size];
             case 14:
                 return new BytesAndStrings[size];
             case 15:

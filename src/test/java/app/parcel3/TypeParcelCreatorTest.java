@@ -18,10 +18,10 @@ import com.google.android.gms.fido.fido2.api.common.d_2;
 import com.google.android.gms.wallet.wobs.CommonWalletObject;
 
 import fido.parcel.CredentialRecord;
-import fido.parcel.EmptyParcelable;
+import fido.parcel.UserEntity;
 import fido.parcel.EncodedTriple;
 import fido.parcel.RequestOptions;
-import fido.parcel.StringFlagPair;
+import fido.parcel.ByteArraysExtension;
 
 import java.util.List;
 
@@ -111,12 +111,12 @@ public class TypeParcelCreatorTest {
 
     @Test
     public void readsFido2ExtensionInputs() {
-        assertEquals("[BooleanExtension[a=true], LongExtension[a=9], BooleanOption[a=true], BooleanSetting[a=true], StringPair[a=s]]",
+        assertEquals("[BooleanExtension[a=true], LongExtension[a=9], BooleanOption[a=true], BooleanSetting[a=true], StringExtension[a=s]]",
                 "" + asList(read(17, 1, true), read(18, 1, 9L), read(19, 1, true), read(20, 1, true), read(21, 1, "s")));
         EncodedTriple triple = read(22, 1, new byte[] {1}, 3, new byte[] {3}, 4, 4);
         assertArrayEquals(new byte[] {1, 3}, new byte[] {triple.a().bytes[0], triple.c().bytes[0]});
         assertEquals("null 4", triple.b() + " " + triple.d());
-        assertArrayEquals(new byte[] {5}, ((StringFlagPair) read(23, 1, List.of(new byte[] {5}))).a()[0]);
+        assertArrayEquals(new byte[] {5}, ((ByteArraysExtension) read(23, 1, List.of(new byte[] {5}))).a()[0]);
     }
 
     @Test
@@ -127,7 +127,7 @@ public class TypeParcelCreatorTest {
         CredentialRecord credential = read(25, 1, "id", 4, obj(), 6, obj(2, 8), 8, "platform", 9, "x");
         RequestOptions request = read(28, 3, 60.0, 5, List.of(descriptor), 7, obj(), 8, "uv", 10, 5L, 11, "x");
         assertEquals("[rp, user, e_2[a=public-key, b=-7], 30.0, 1, platform, 2, 1, none, x, id, platform, 8, 60.0, 1, uv, 5, x]",
-                "" + asList(creation.a().a(), ((EmptyParcelable) creation.b()).a(), creation.d().get(0), creation.e(),
+                "" + asList(creation.a().a(), ((UserEntity) creation.b()).a(), creation.d().get(0), creation.e(),
                 ((d_2) creation.f().get(0)).c().size(), creation.g().a(), creation.h(), creation.i().a(), creation.j(),
                 creation.l(), credential.a(), credential.h(), credential.f().a(), request.b(), request.d().size(), request.g(),
                 request.i(), request.j()));

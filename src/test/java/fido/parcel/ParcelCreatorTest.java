@@ -45,13 +45,13 @@ public class ParcelCreatorTest {
 
     @Test
     public void readsWebAuthnEntitiesAndResponses() {
-        EmptyParcelable user = read(0, 2, BYTES, 3, "name", 4, "icon", 5, "display");
+        UserEntity user = read(0, 2, BYTES, 3, "name", 4, "icon", 5, "display");
         assertEquals("[name, icon, display]", "" + asList(user.a(), user.b(), user.c()));
         assertArrayEquals(BYTES, user.d());
         assertEquals("NamedStrings[a=present, b=id] a_2[a=3, b=msg, c=4] b[a=platform, b=true, c=required, d=preferred]",
                 read(3, 2, "present", 3, "id") + " " + read(15, 2, 3, 3, "msg", 4, 4) + " "
                 + read(16, 2, "platform", 3, true, 4, "required", 5, "preferred"));
-        SingleString assertion = read(13, 2, new byte[] {2}, 6, new byte[] {6});
+        AssertionResponse assertion = read(13, 2, new byte[] {2}, 6, new byte[] {6});
         BytesAndStrings attestation = read(14, 4, new byte[] {4}, 5, new String[] {"usb"});
         assertArrayEquals(new byte[] {2, 6, 4}, new byte[] {assertion.a()[0], assertion.e()[0], attestation.c()[0]});
         assertEquals("usb", attestation.d()[0]);
@@ -65,7 +65,7 @@ public class ParcelCreatorTest {
     public void readsExtensionInputsSkippingUnknownIds() {
         ExtensionData data = read(9, 2, obj(2, "appid"), 3, obj(1, List.of(obj(1, 2L, 2, BYTES))), 4, obj(1, true), 5, obj(),
                 6, obj(), 7, obj(), 8, obj(1, true), 9, obj(1, "s"), 10, obj(), 11, obj(), 12, obj(1, "o"), 13, obj(), 99, "x");
-        assertEquals("[Payload[a=appid], 2, BooleanHolder[a=true], EmptyBlock[], StringPair[a=s], StringOnly[a=o]]", "" + asList(data.a(),
+        assertEquals("[Payload[a=appid], 2, BooleanHolder[a=true], EmptyBlock[], StringExtension[a=s], StringOnly[a=o]]", "" + asList(data.a(),
                 ((TokenInfo) data.b().a().get(0)).a(), data.c(), data.g(), data.h(), data.k()));
         assertArrayEquals(BYTES, ((TokenInfo) read(20, 1, 1L, 3, BYTES)).c());
     }
@@ -74,7 +74,7 @@ public class ParcelCreatorTest {
     public void readsExtensionOutputs() {
         CompoundResult result = read(8, 1, obj(1, List.of(obj(1, 1, 2, 65537, 3, -2))), 2, obj(1, BYTES), 3, obj(1, true),
                 4, obj(1, true, 2, BYTES), 5, "done");
-        assertEquals("ShortPair[a=1, b=1, c=-2] null StringsWithFlag[a=true] true done", result.a().a().get(0) + " "
+        assertEquals("ShortPair[a=1, b=1, c=-2] null BooleanOutput[a=true] true done", result.a().a().get(0) + " "
                 + result.b().b() + " " + result.c() + " " + result.d().a() + " " + result.e());
         assertArrayEquals(BYTES, result.b().a().bytes);
         assertArrayEquals(BYTES, result.d().b().bytes);

@@ -1,6 +1,6 @@
 // Stand-in for a FIDO2 extension output holding one flag.
 package fido.parcel;
 
-public record StringsWithFlag(boolean a) implements parcel.ReadOnly {
+public record BooleanOutput(boolean a) implements parcel.ReadOnly {
     public static final Creator CREATOR = new ParcelCreator(10);
 }
