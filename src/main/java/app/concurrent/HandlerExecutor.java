@@ -22,9 +22,9 @@ public final class HandlerExecutor implements Executor {
         this.target = new zzh(looper);
     }
 
-    public HandlerExecutor(HandlerHolder executionData) {
+    public HandlerExecutor(HandlerHolder holder) {
         this.kind = 1;
-        this.target = executionData;
+        this.target = holder;
     }
 
     @Override

@@ -321,7 +321,6 @@ class w_2(@JvmField val payload: Any?, @JvmField val kind: Int) :
                 // The result is false only when the task failed.
                 if (p0.isSuccessful) {
                     val report = p0.result as com.google.firebase.crashlytics.internal.common.b
-                    val reportId = report.b
                     val localFile = report.c
                     val deleteResult = localFile.delete()
                     if (deleteResult) {
@@ -332,7 +331,6 @@ class w_2(@JvmField val payload: Any?, @JvmField val kind: Int) :
                         result = true
                     }
                 } else {
-                    val ex = p0.exception
                     result = false
                 }
                 return result

@@ -95,14 +95,14 @@ abstract class p_2 : LoaderFactory, ValueSink {
         return item
     }
 
-    open fun i(i: Int, i1: Int): IntArray? {
+    open fun i(first: Int, second: Int): IntArray? {
         // Both values must be non-negative and different. Otherwise the result is null.
-        if (i >= 0 && i1 >= 0 && i != i1) {
+        if (first >= 0 && second >= 0 && first != second) {
             // The same two-slot array is reused, so the next call overwrites a result returned
             // earlier.
             val b = this.b as IntArray
-            b[0] = i
-            b[1] = i1
+            b[0] = first
+            b[1] = second
             return b
         }
         return null
@@ -118,10 +118,10 @@ abstract class p_2 : LoaderFactory, ValueSink {
 
     @Suppress("UNCHECKED_CAST")
     override fun onValue(
-        s: String?,
+        name: String?,
         value: net.bytebuddy.description.annotation.o_2?
     ) {
-        (b as HashMap<String?, Any?>)[s] = value
+        (b as HashMap<String?, Any?>)[name] = value
     }
 
     open fun o() {
