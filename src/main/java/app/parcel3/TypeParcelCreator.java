@@ -745,7 +745,6 @@ public final class TypeParcelCreator implements Parcelable.Creator {
             }
             case 22: {
                 int end = kotlin.reflect.v_2.p0(parcel);
-                zzgx missing = null;
                 int intValue = 0;
                 byte[] firstBytes = null;
                 byte[] secondBytes = null;
@@ -775,7 +774,7 @@ public final class TypeParcelCreator implements Parcelable.Creator {
                 return new EncodedTriple(
                         firstBytes == null ? null : zzgx.zzl(firstBytes, 0, firstBytes.length),
                         secondBytes == null ? null : zzgx.zzl(secondBytes, 0, secondBytes.length),
-                        thirdBytes == null ? missing : zzgx.zzl(thirdBytes, 0, thirdBytes.length),
+                        thirdBytes == null ? null : zzgx.zzl(thirdBytes, 0, thirdBytes.length),
                         intValue);
             }
             case 23: {

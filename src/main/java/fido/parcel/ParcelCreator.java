@@ -32,7 +32,6 @@ public final class ParcelCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int kind = this.kind;
         int i;
         switch (kind) {
             case 0:

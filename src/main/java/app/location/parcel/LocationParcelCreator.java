@@ -37,7 +37,7 @@ import bluetooth.UuidFilterList;
 import shape.FloatOptions;
 
 /**
- * Builds one of 29 parcelable classes from a Parcel, chosen by the index given at construction.
+ * Builds one of 30 parcelable classes from a Parcel, chosen by the index given at construction.
  * createFromParcel and newArray must map the same index to the same class, or arrays and elements
  * will disagree.
  */
