@@ -319,7 +319,6 @@ class ParcelCreator(val type: Int): Parcelable.Creator<Any> {
                 kotlin.reflect.v_2.y(end, parcel)
                 // Id 2 goes to a and id 3 goes to b.
                 return BundleHolder().also {
-                    Bundle()
                     it.a = n
                     it.b = bundle
                 }
@@ -604,7 +603,6 @@ class ParcelCreator(val type: Int): Parcelable.Creator<Any> {
                 // Ids 2 to 9 fill a, b, c, d, e, f, g, i. d holds id 5 (str1) even though it is
                 // assigned last.
                 return LoyaltyInfo().also {
-                    CommonWalletObject()
                     it.a = walletObject
                     it.b = str4
                     it.c = str5

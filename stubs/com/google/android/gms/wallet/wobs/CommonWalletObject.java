@@ -17,9 +17,6 @@ public class CommonWalletObject implements parcel.ReadOnly {
     public boolean x;
     public ArrayList y, z, A;
 
-    public CommonWalletObject() {
-    }
-
     public CommonWalletObject(int unused) {
     }
 }
