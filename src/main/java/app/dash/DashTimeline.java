@@ -6,10 +6,8 @@ import androidx.media3.common.u0_2;
 import androidx.media3.common.v0_2;
 import androidx.media3.common.y_2;
 
-import manifest.AdaptationSet;
 import manifest.Manifest;
 import manifest.ManifestPeriod;
-import manifest.Representation;
 
 import util.Checks;
 import util.Timing;
@@ -102,59 +100,57 @@ public final class DashTimeline extends v0_2 {
     }
 
     @Override
-    public u0_2 m(int i, u0_2 window, long j) {
+    public u0_2 m(int windowIndex, u0_2 window, long defaultPositionProjectionUs) {
         // Only window index 0 is valid.
-        Checks.checkIndex(i, 1);
+        Checks.checkIndex(windowIndex, 1);
         Manifest manifest = this.manifest;
-        boolean z = manifest.dynamic;
-        long j2 = this.windowDefaultStartPositionUs;
+        boolean dynamic = manifest.dynamic;
+        long defaultPositionUs = this.windowDefaultStartPositionUs;
         // -9223372036854775807L marks an unset time.
         adjust:
-        if (z && manifest.updatePeriodMs != -9223372036854775807L && manifest.durationMs == -9223372036854775807L) {
-            if (j > 0) {
-                j2 += j;
-                if (j2 > this.windowDurationUs) {
+        if (dynamic && manifest.updatePeriodMs != -9223372036854775807L && manifest.durationMs == -9223372036854775807L) {
+            if (defaultPositionProjectionUs > 0) {
+                defaultPositionUs += defaultPositionProjectionUs;
+                if (defaultPositionUs > this.windowDurationUs) {
                     // A projection past this bound leaves the position unset.
-                    j2 = -9223372036854775807L;
+                    defaultPositionUs = -9223372036854775807L;
                     break adjust;
                 }
             }
-            long j4 = this.offsetInFirstPeriodUs + j2;
-            int i2 = 0;
-            long d = manifest.getPeriodDurationUs(0);
+            long positionInPeriodUs = this.offsetInFirstPeriodUs + defaultPositionUs;
+            int periodIndex = 0;
+            long periodDurationUs = manifest.getPeriodDurationUs(0);
             // Walks to the period containing the position; it stops at the last period even if the
             // position lies beyond it.
-            while (i2 < manifest.periods.size() - 1 && j4 >= d) {
-                j4 -= d;
-                i2++;
-                d = manifest.getPeriodDurationUs(i2);
+            while (periodIndex < manifest.periods.size() - 1 && positionInPeriodUs >= periodDurationUs) {
+                positionInPeriodUs -= periodDurationUs;
+                periodIndex++;
+                periodDurationUs = manifest.getPeriodDurationUs(periodIndex);
             }
-            ManifestPeriod period = manifest.getPeriod(i2);
+            ManifestPeriod period = manifest.getPeriod(periodIndex);
             int size = period.adaptationSets.size();
-            int i3 = 0;
+            int videoSetIndex = 0;
             while (true) {
-                if (i3 >= size) {
-                    i3 = -1;
+                if (videoSetIndex >= size) {
+                    videoSetIndex = -1;
                     break;
-                } else if (((AdaptationSet) period.adaptationSets.get(i3)).type == 2) {
+                } else if (period.adaptationSets.get(videoSetIndex).type == 2) {
                     break;
                 } else {
-                    i3++;
+                    videoSetIndex++;
                 }
             }
-            if (i3 != -1) {
-                SegmentIndex index = ((Representation) ((AdaptationSet) period.adaptationSets.get(i3)).representations.get(0)).getIndex();
-                if (index != null && index.segmentCount(d) != 0) {
+            if (videoSetIndex != -1) {
+                SegmentIndex index = period.adaptationSets.get(videoSetIndex).representations.get(0).getIndex();
+                if (index != null && index.segmentCount(periodDurationUs) != 0) {
                     // Moves the position back to its segment start, e.g. 7.3 s into a period whose
                     // segment starts at 6 s reduces it by 1.3 s.
-                    j2 = (index.segmentStartUs(index.segmentNumFor(j4, d)) + j2) - j4;
+                    defaultPositionUs = (index.segmentStartUs(index.segmentNumFor(positionInPeriodUs, periodDurationUs)) + defaultPositionUs) - positionInPeriodUs;
                 }
             }
         }
-        Object obj = u0_2.q;
-        boolean z2 = manifest.dynamic && manifest.updatePeriodMs != -9223372036854775807L && manifest.durationMs == -9223372036854775807L;
-        long j6 = this.offsetInFirstPeriodUs;
-        window.b(this.mediaItem, this.manifest, this.presentationStartTimeMs, this.windowStartTimeMs, this.elapsedRealtimeEpochOffsetMs, true, z2, this.liveConfiguration, j2, this.windowDurationUs, h() - 1, j6);
+        boolean movingLiveWindow = manifest.dynamic && manifest.updatePeriodMs != -9223372036854775807L && manifest.durationMs == -9223372036854775807L;
+        window.b(this.mediaItem, this.manifest, this.presentationStartTimeMs, this.windowStartTimeMs, this.elapsedRealtimeEpochOffsetMs, true, movingLiveWindow, this.liveConfiguration, defaultPositionUs, this.windowDurationUs, h() - 1, this.offsetInFirstPeriodUs);
         return window;
     }
 
