@@ -15,8 +15,7 @@ public final class NamedThreadFactory implements ThreadFactory {
 
     @Override
     public final Thread newThread(Runnable r) {
-        final Runnable runnable = new a_2(2, r);
-        Thread thread = defaultFactory.newThread(runnable);
+        Thread thread = defaultFactory.newThread(new a_2(2, r));
         thread.setName(threadName);
         return thread;
     }
