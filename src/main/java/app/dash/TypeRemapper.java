@@ -151,14 +151,14 @@ public final class TypeRemapper implements retrofit2.e_2, retrofit2.f_2, com.goo
         this.target = Collections.singletonMap(key, value);
     }
 
-    public String toDescriptor(String str) {
-        return mapType(JvmType.fromDescriptor(str)).getDescriptor();
+    public String toDescriptor(String descriptor) {
+        return mapType(JvmType.fromDescriptor(descriptor)).getDescriptor();
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
-        com.google.android.gms.common.internal.f_2 serviceClient = (ServiceClient) obj;
-        TaskCompletionSource source = (TaskCompletionSource) obj2;
+    public final void accept(Object client, Object task) {
+        com.google.android.gms.common.internal.f_2 serviceClient = (ServiceClient) client;
+        TaskCompletionSource source = (TaskCompletionSource) task;
         zaa service = (ServiceProxy) serviceClient.getService();
         w_2 data = (w_2) this.target;
         Parcel parcel = service.zaa();
@@ -172,18 +172,18 @@ public final class TypeRemapper implements retrofit2.e_2, retrofit2.f_2, com.goo
         return (Type) this.target;
     }
 
-    public String mapMethodDescriptor(String str) {
+    public String mapMethodDescriptor(String descriptor) {
         // A no-arg void descriptor has nothing to map and is returned as the same string.
-        if ("()V".equals(str)) {
-            return str;
+        if ("()V".equals(descriptor)) {
+            return descriptor;
         }
         // Each argument and the return type are mapped one by one, e.g. with a/B mapped to c/D,
         // "(La/B;I)La/B;" becomes "(Lc/D;I)Lc/D;".
         StringBuilder sb = new StringBuilder("(");
-        for (JvmType argumentType : JvmType.argumentTypes(str)) {
+        for (JvmType argumentType : JvmType.argumentTypes(descriptor)) {
             sb.append(mapType(argumentType).getDescriptor());
         }
-        JvmType returnType = JvmType.ofRange(JvmType.returnTypeOffset(str), str.length(), str);
+        JvmType returnType = JvmType.ofRange(JvmType.returnTypeOffset(descriptor), descriptor.length(), descriptor);
         if (returnType == JvmType.VOID) {
             sb.append(")V");
         } else {
@@ -223,11 +223,11 @@ public final class TypeRemapper implements retrofit2.e_2, retrofit2.f_2, com.goo
         ((ArrayList) ((f0_2) this.target).a).add(new ValueEntry(value));
     }
 
-    public String mapInternalName(String str) {
-        if (str == null) {
+    public String mapInternalName(String internalName) {
+        if (internalName == null) {
             return null;
         }
-        return mapType(JvmType.fromInternalName(str)).getInternalName();
+        return mapType(JvmType.fromInternalName(internalName)).getInternalName();
     }
 
     @Override
@@ -259,9 +259,9 @@ public final class TypeRemapper implements retrofit2.e_2, retrofit2.f_2, com.goo
             }
         } else {
             String internalName = type.getInternalName();
-            String str = (String) ((Map) this.target).get(internalName);
-            if (str != null) {
-                return JvmType.fromInternalName(str);
+            String mapped = (String) ((Map) this.target).get(internalName);
+            if (mapped != null) {
+                return JvmType.fromInternalName(mapped);
             }
         }
         return result;
