@@ -587,10 +587,10 @@ open class SwitchDelegate(@JvmField val target: Any?, @JvmField val type: Int) :
         var n: Int = 0
         while (n < size) {
             val point: Point = (target as zzu).zze[n]
-            minX = min(minX.toDouble(), point.x.toDouble()).toInt()
-            maxX = max(maxX.toDouble(), point.x.toDouble()).toInt()
-            minY = min(minY.toDouble(), point.y.toDouble()).toInt()
-            maxY = max(maxY.toDouble(), point.y.toDouble()).toInt()
+            minX = min(minX, point.x)
+            maxX = max(maxX, point.x)
+            minY = min(minY, point.y)
+            maxY = max(maxY, point.y)
             n++
         }
         return Rect(minX, minY, maxX, maxY)

@@ -51,12 +51,12 @@ abstract class p_2 : LoaderFactory, ValueSink {
      * The same class in b is the target for both the File and the Uri loaders.
      */
     override fun build(registry: LoaderRegistry): Loader {
-        val b = this.b as Class<*>?
+        val dataClass = this.b as Class<*>?
         return MediaStoreUriLoader(
             a as Context?,
-            registry.buildLoader(File::class.java, b),
-            registry.buildLoader(Uri::class.java, b),
-            b
+            registry.buildLoader(File::class.java, dataClass),
+            registry.buildLoader(Uri::class.java, dataClass),
+            dataClass
         )
     }
 
@@ -65,10 +65,10 @@ abstract class p_2 : LoaderFactory, ValueSink {
      * a fresh receiver.
      */
     open fun d() {
-        val a = this.a as DelegatingReceiver?
-        if (a != null) {
+        val receiver = this.a as DelegatingReceiver?
+        if (receiver != null) {
             try {
-                (b as ContextDelegate).context.unregisterReceiver(a)
+                (b as ContextDelegate).context.unregisterReceiver(receiver)
             } catch (e: IllegalArgumentException) {
                 // ignored
             }
@@ -100,20 +100,20 @@ abstract class p_2 : LoaderFactory, ValueSink {
         if (first >= 0 && second >= 0 && first != second) {
             // The same two-slot array is reused, so the next call overwrites a result returned
             // earlier.
-            val b = this.b as IntArray
-            b[0] = first
-            b[1] = second
-            return b
+            val pair = this.b as IntArray
+            pair[0] = first
+            pair[1] = second
+            return pair
         }
         return null
     }
 
     open fun j(): String {
-        val a = this.a as String?
-        if (a == null) {
+        val text = this.a as String?
+        if (text == null) {
             throw UninitializedPropertyAccessException("lateinit property text has not been initialized")
         }
-        return a
+        return text
     }
 
     @Suppress("UNCHECKED_CAST")
