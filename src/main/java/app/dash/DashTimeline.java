@@ -6,10 +6,8 @@ import androidx.media3.common.u0_2;
 import androidx.media3.common.v0_2;
 import androidx.media3.common.y_2;
 
-import manifest.AdaptationSet;
 import manifest.Manifest;
 import manifest.ManifestPeriod;
-import manifest.Representation;
 
 import util.Checks;
 import util.Timing;
@@ -19,18 +17,18 @@ import util.Timing;
  * the period index.
  */
 public final class DashTimeline extends v0_2 {
-    public final long durationUs;
+    public final long windowDefaultStartPositionUs;
     public final int firstPeriodIndex;
     public final y_2 liveConfiguration;
     public final Manifest manifest;
     public final c0_2 mediaItem;
     public final long offsetInFirstPeriodUs;
     public final long presentationStartTimeMs;
-    public final long windowDefaultStartPositionUs;
     public final long windowDurationUs;
+    public final long elapsedRealtimeEpochOffsetMs;
     public final long windowStartTimeMs;
 
-    public DashTimeline(long presentationStartTimeMs, long windowStartTimeMs, long windowDurationUs, int firstPeriodIndex, long offsetInFirstPeriodUs, long windowDefaultStartPositionUs, long durationUs, Manifest manifest, c0_2 mediaItem, y_2 liveConfiguration) {
+    public DashTimeline(long presentationStartTimeMs, long windowStartTimeMs, long elapsedRealtimeEpochOffsetMs, int firstPeriodIndex, long offsetInFirstPeriodUs, long windowDurationUs, long windowDefaultStartPositionUs, Manifest manifest, c0_2 mediaItem, y_2 liveConfiguration) {
         boolean z;
         boolean z2 = true;
         // A dynamic manifest must come with a live configuration and a static one without;
@@ -43,49 +41,49 @@ public final class DashTimeline extends v0_2 {
         Checks.checkArgument(z);
         this.presentationStartTimeMs = presentationStartTimeMs;
         this.windowStartTimeMs = windowStartTimeMs;
-        this.windowDurationUs = windowDurationUs;
+        this.elapsedRealtimeEpochOffsetMs = elapsedRealtimeEpochOffsetMs;
         this.firstPeriodIndex = firstPeriodIndex;
         this.offsetInFirstPeriodUs = offsetInFirstPeriodUs;
+        this.windowDurationUs = windowDurationUs;
         this.windowDefaultStartPositionUs = windowDefaultStartPositionUs;
-        this.durationUs = durationUs;
         this.manifest = manifest;
         this.mediaItem = mediaItem;
         this.liveConfiguration = liveConfiguration;
     }
 
     @Override
-    public int b(Object obj) {
-        if (!(obj instanceof Integer)) {
+    public int b(Object uid) {
+        if (!(uid instanceof Integer)) {
             return -1;
         }
         // Maps a uid back to an index, e.g. with firstPeriodIndex 5 and 3 periods, 6 gives 1 and 8
         // gives -1.
-        int intValue = ((Integer) obj).intValue() - this.firstPeriodIndex;
-        if (intValue < 0 || intValue >= h()) {
+        int periodIndex = ((Integer) uid).intValue() - this.firstPeriodIndex;
+        if (periodIndex < 0 || periodIndex >= h()) {
             return -1;
         }
-        return intValue;
+        return periodIndex;
     }
 
     @Override
-    public t0_2 f(int i, t0_2 period, boolean z) {
-        Checks.checkIndex(i, h());
+    public t0_2 f(int periodIndex, t0_2 period, boolean setIds) {
+        Checks.checkIndex(periodIndex, h());
         Manifest manifest = this.manifest;
-        String str = z ? manifest.getPeriod(i).id : null;
-        Integer num = z ? Integer.valueOf(this.firstPeriodIndex + i) : null;
-        long d = manifest.getPeriodDurationUs(i);
-        long j = manifest.getPeriod(i).startMs;
-        long j2 = manifest.getPeriod(0).startMs;
+        String id = setIds ? manifest.getPeriod(periodIndex).id : null;
+        Integer uid = setIds ? Integer.valueOf(this.firstPeriodIndex + periodIndex) : null;
+        long durationUs = manifest.getPeriodDurationUs(periodIndex);
+        long startMs = manifest.getPeriod(periodIndex).startMs;
+        long firstStartMs = manifest.getPeriod(0).startMs;
         period.getClass();
-        androidx.media3.common.b bVar = androidx.media3.common.b.c;
-        period.a = str;
-        period.b_2 = num;
+        androidx.media3.common.b adPlaybackState = androidx.media3.common.b.c;
+        period.a = id;
+        period.b_2 = uid;
         period.c = 0;
-        period.d = d;
+        period.d = durationUs;
         // Period start relative to the first period, minus the window offset, e.g. a start 10000
         // ms after the first and an offset of 2000000 us give 8000000 us.
-        period.e = Timing.msToUs(j - j2) - this.offsetInFirstPeriodUs;
-        period.g = bVar;
+        period.e = Timing.msToUs(startMs - firstStartMs) - this.offsetInFirstPeriodUs;
+        period.g = adPlaybackState;
         period.f = false;
         return period;
     }
@@ -96,65 +94,63 @@ public final class DashTimeline extends v0_2 {
     }
 
     @Override
-    public Object l(int i) {
-        Checks.checkIndex(i, h());
-        return Integer.valueOf(this.firstPeriodIndex + i);
+    public Object l(int periodIndex) {
+        Checks.checkIndex(periodIndex, h());
+        return Integer.valueOf(this.firstPeriodIndex + periodIndex);
     }
 
     @Override
-    public u0_2 m(int i, u0_2 window, long j) {
+    public u0_2 m(int windowIndex, u0_2 window, long defaultPositionProjectionUs) {
         // Only window index 0 is valid.
-        Checks.checkIndex(i, 1);
+        Checks.checkIndex(windowIndex, 1);
         Manifest manifest = this.manifest;
-        boolean z = manifest.dynamic;
-        long j2 = this.durationUs;
+        boolean dynamic = manifest.dynamic;
+        long defaultPositionUs = this.windowDefaultStartPositionUs;
         // -9223372036854775807L marks an unset time.
         adjust:
-        if (z && manifest.updatePeriodMs != -9223372036854775807L && manifest.durationMs == -9223372036854775807L) {
-            if (j > 0) {
-                j2 += j;
-                if (j2 > this.windowDefaultStartPositionUs) {
+        if (dynamic && manifest.updatePeriodMs != -9223372036854775807L && manifest.durationMs == -9223372036854775807L) {
+            if (defaultPositionProjectionUs > 0) {
+                defaultPositionUs += defaultPositionProjectionUs;
+                if (defaultPositionUs > this.windowDurationUs) {
                     // A projection past this bound leaves the position unset.
-                    j2 = -9223372036854775807L;
+                    defaultPositionUs = -9223372036854775807L;
                     break adjust;
                 }
             }
-            long j4 = this.offsetInFirstPeriodUs + j2;
-            int i2 = 0;
-            long d = manifest.getPeriodDurationUs(0);
+            long positionInPeriodUs = this.offsetInFirstPeriodUs + defaultPositionUs;
+            int periodIndex = 0;
+            long periodDurationUs = manifest.getPeriodDurationUs(0);
             // Walks to the period containing the position; it stops at the last period even if the
             // position lies beyond it.
-            while (i2 < manifest.periods.size() - 1 && j4 >= d) {
-                j4 -= d;
-                i2++;
-                d = manifest.getPeriodDurationUs(i2);
+            while (periodIndex < manifest.periods.size() - 1 && positionInPeriodUs >= periodDurationUs) {
+                positionInPeriodUs -= periodDurationUs;
+                periodIndex++;
+                periodDurationUs = manifest.getPeriodDurationUs(periodIndex);
             }
-            ManifestPeriod period = manifest.getPeriod(i2);
+            ManifestPeriod period = manifest.getPeriod(periodIndex);
             int size = period.adaptationSets.size();
-            int i3 = 0;
+            int videoSetIndex = 0;
             while (true) {
-                if (i3 >= size) {
-                    i3 = -1;
+                if (videoSetIndex >= size) {
+                    videoSetIndex = -1;
                     break;
-                } else if (((AdaptationSet) period.adaptationSets.get(i3)).type == 2) {
+                } else if (period.adaptationSets.get(videoSetIndex).type == 2) {
                     break;
                 } else {
-                    i3++;
+                    videoSetIndex++;
                 }
             }
-            if (i3 != -1) {
-                SegmentIndex index = ((Representation) ((AdaptationSet) period.adaptationSets.get(i3)).representations.get(0)).getIndex();
-                if (index != null && index.segmentCount(d) != 0) {
+            if (videoSetIndex != -1) {
+                SegmentIndex index = period.adaptationSets.get(videoSetIndex).representations.get(0).getIndex();
+                if (index != null && index.segmentCount(periodDurationUs) != 0) {
                     // Moves the position back to its segment start, e.g. 7.3 s into a period whose
                     // segment starts at 6 s reduces it by 1.3 s.
-                    j2 = (index.segmentStartUs(index.segmentNumFor(j4, d)) + j2) - j4;
+                    defaultPositionUs = (index.segmentStartUs(index.segmentNumFor(positionInPeriodUs, periodDurationUs)) + defaultPositionUs) - positionInPeriodUs;
                 }
             }
         }
-        Object obj = u0_2.q;
-        boolean z2 = manifest.dynamic && manifest.updatePeriodMs != -9223372036854775807L && manifest.durationMs == -9223372036854775807L;
-        long j6 = this.offsetInFirstPeriodUs;
-        window.b(this.mediaItem, this.manifest, this.presentationStartTimeMs, this.windowStartTimeMs, this.windowDurationUs, true, z2, this.liveConfiguration, j2, this.windowDefaultStartPositionUs, h() - 1, j6);
+        boolean movingLiveWindow = manifest.dynamic && manifest.updatePeriodMs != -9223372036854775807L && manifest.durationMs == -9223372036854775807L;
+        window.b(this.mediaItem, this.manifest, this.presentationStartTimeMs, this.windowStartTimeMs, this.elapsedRealtimeEpochOffsetMs, true, movingLiveWindow, this.liveConfiguration, defaultPositionUs, this.windowDurationUs, h() - 1, this.offsetInFirstPeriodUs);
         return window;
     }
 
