@@ -2,16 +2,16 @@
 // posted, f fully drawn reported; b reports it, a() marks it reported.
 package androidx.activity;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 public final class c0_2 {
     public final Object c = new Object();
-    public final Producer b;
+    public final Function0<?> b;
     public int d;
     public boolean e;
     public boolean f;
 
-    public c0_2(Producer report) {
+    public c0_2(Function0<?> report) {
         this.b = report;
     }
 

@@ -4,13 +4,13 @@ import android.app.ProgressDialog;
 
 import com.google.gson.Gson;
 
-import functions.Invokable;
+import kotlin.jvm.functions.Function1;
 
 import host.HostCallback;
 
 import kotlin.Unit;
 
-public final class DialogDismissHandler implements Invokable {
+public final class DialogDismissHandler implements Function1<Object, Object> {
     public final int mode;
     public final ProgressDialog dialog;
     public final HostCallback callback;

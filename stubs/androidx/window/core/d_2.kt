@@ -2,12 +2,11 @@
 // class, to the callback; equals, hashCode and toString answer for the proxy itself.
 package androidx.window.core
 
-import functions.Invokable
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Method
 import kotlin.jvm.internal.c_2
 
-class d_2(private val type: c_2, private val callback: Invokable) : InvocationHandler {
+class d_2(private val type: c_2, private val callback: (Any?) -> Any?) : InvocationHandler {
     override fun invoke(proxy: Any, method: Method, args: Array<out Any?>?): Any? = when {
         method.name == "accept" && args?.size == 1 -> callback.invoke(type.a.cast(args[0])).let { null }
         method.name == "equals" && args?.size == 1 -> proxy === args[0]

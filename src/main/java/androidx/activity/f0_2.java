@@ -1,8 +1,9 @@
 package androidx.activity;
 
-import functions.Producer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class f0_2 implements Producer {
+public final class f0_2 implements Function0<Object> {
     // Selects which dispatcher method invoke() calls.
     public final int a;
     public final k0_2 b;
@@ -12,10 +13,10 @@ public final class f0_2 implements Producer {
         this.b = dispatcher;
     }
 
-    @Override // functions.Producer
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Case 0 and any unknown value both call c(); only 1 calls b(). The result is always
-        // kotlin.m_2.a.
+        // Unit.INSTANCE.
         switch (this.a) {
             case 0:
                 this.b.c();
@@ -27,6 +28,6 @@ public final class f0_2 implements Producer {
                 this.b.c();
                 break;
         }
-        return kotlin.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,6 @@ import audio.AudioServices
 import common.MessageCodec as ChannelCodec
 import channels.ChannelResult as PendingResult
 import connectivity.ConnectivityRequest
-import functions.Producer as NullaryFunction
 import futures.CompleterHolder
 import job.DeferredJob
 import media.ListenerTask
@@ -99,7 +98,7 @@ class RunnableDispatcher(val target: Any?, val kind: Int) : Runnable {
                 null
             }
             8 -> {
-                (this.target as NullaryFunction).invoke()
+                (this.target as () -> Any?).invoke()
                 Unit
             }
             9 -> {

@@ -11,7 +11,6 @@ import androidx.work.w_2
 
 import barcode.BarcodeResult
 import launcher.ActivityLauncher
-import unnamed.ValueProvider
 
 import java.util.ArrayList
 
@@ -105,7 +104,7 @@ class TaskDispatcher(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 .append('=')
                 .append(if (entry.value === map) "(this Map)" else entry.value.toString()).toString()
         }
-        9 -> {val provider = this.target as ValueProvider
+        9 -> {val provider = this.target as () -> Any?
             provider.invoke()
         }
         10 -> {val text = this.target as kotlin.text.k

@@ -38,7 +38,6 @@ import cache.CacheProvider
 import callbacks.IndexedCallback
 import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser.Reader.EndOfFileException
 import emoji.EmojiLoader
-import functions.Invokable as ResultHandler
 import java.io.IOException
 import java.io.InputStream
 import java.lang.reflect.Method
@@ -222,7 +221,7 @@ open class NotificationPayload : FutureCallback<Any?>, n_2, androidx.compose.fou
         scope: c1_2,
         offset: Float,
         velocity: Float,
-        onRemainingOffset: ResultHandler
+        onRemainingOffset: (Any?) -> Any?
     ): Any? {
         val animationState: androidx.compose.animation.core.h_2 =
             androidx.compose.animation.core.b.b(0.0f, velocity, 28)
@@ -257,7 +256,7 @@ open class NotificationPayload : FutureCallback<Any?>, n_2, androidx.compose.fou
         target: Any,
         type: kotlin.jvm.internal.c_2,
         activity: Activity,
-        callback: ResultHandler
+        callback: (Any?) -> Any?
     ): androidx.window.core.e_2 {
         val args = arrayOfNulls<Any>(2)
         args[0] = activity

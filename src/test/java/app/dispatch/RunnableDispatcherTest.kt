@@ -81,7 +81,7 @@ class RunnableDispatcherTest {
         run(androidx.camera.core.r1_2 { steps.add(3) }, 3)
         run(androidx.camera.camera2.internal.e0_2 { steps.add(4) }, 4)
         run(androidx.camera.camera2.internal.f0_2 { steps.add(5) }, 5)
-        run(functions.Producer { steps.add(8) }, 8)
+        run({ steps.add(8) }, 8)
         run(job.DeferredJob { steps.add(13) }, 13)
         run(androidx.camera.core.c1_2 { steps.add(19) }, 19)
         run(com.google.android.material.timepicker.e_2 { steps.add(23) }, 23)

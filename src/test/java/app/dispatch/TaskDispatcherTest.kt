@@ -75,7 +75,7 @@ class TaskDispatcherTest {
 
     @Test
     fun callsValuesGroupsUnlocksAndReadsTheCamera() {
-        assertEquals("v", TaskDispatcher(unnamed.ValueProvider { "v" }, 9).invoke(null))
+        assertEquals("v", TaskDispatcher({ "v" }, 9).invoke(null))
         val match = Regex("(a)(b)").toPattern().matcher("ab").apply { find() }
         assertEquals("b", TaskDispatcher(kotlin.text.k(match), 10).invoke(2))
         val mutex = kotlinx.coroutines.sync.d_2(true).apply { owner = "me" }

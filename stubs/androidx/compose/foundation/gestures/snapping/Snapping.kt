@@ -10,7 +10,6 @@ package androidx.compose.foundation.gestures.snapping
 import androidx.compose.animation.core.g_2 as AnimationSpec
 import androidx.compose.animation.core.h_2
 import androidx.compose.foundation.gestures.c1_2
-import functions.Invokable
 import kotlin.math.abs
 import kotlin.math.sign
 
@@ -28,7 +27,7 @@ object d_2 {
     private const val FRAME_NANOS = 16_000_000L
 
     @JvmStatic
-    suspend fun c(scope: c1_2, target: Float, cancelOffset: Float, state: h_2, spec: AnimationSpec, onStep: Invokable): a_2 {
+    suspend fun c(scope: c1_2, target: Float, cancelOffset: Float, state: h_2, spec: AnimationSpec, onStep: (Any?) -> Any?): a_2 {
         val from = state.value
         val startVelocity = state.velocity
         val duration = spec.durationNanos(from, target, startVelocity)
@@ -52,7 +51,7 @@ object d_2 {
 }
 
 interface b {
-    suspend fun e(scope: c1_2, offset: Float, velocity: Float, onRemainingOffset: Invokable): Any?
+    suspend fun e(scope: c1_2, offset: Float, velocity: Float, onRemainingOffset: (Any?) -> Any?): Any?
 }
 
 class a_2(@JvmField val remainingOffset: Float, @JvmField val state: h_2)

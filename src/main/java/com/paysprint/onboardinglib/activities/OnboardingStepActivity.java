@@ -3,7 +3,7 @@ package com.paysprint.onboardinglib.activities;
 import android.app.Activity;
 import android.content.Intent;
 
-import functions.Invokable;
+import kotlin.jvm.functions.Function1;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * status and message, which become the result extras, returned with RESULT_OK as the other steps
  * return theirs. A reply that is not such an object ends the step with status false and response 0.
  */
-public abstract class OnboardingStepActivity extends Activity implements Invokable {
+public abstract class OnboardingStepActivity extends Activity implements Function1<Object, Object> {
     @Override
     public Object invoke(Object reply) {
         Intent intent = new Intent();

@@ -10,8 +10,6 @@ import authimpl.SessionImpl
 import authimpl.TotpSecretImpl
 import app.support.SharedHolder
 import ed.h_2 as UserImpl
-import functions.Invokable as FailureHandler
-import functions.Invokable as ResultHandler
 import camera.SettableSurface
 import camera.SurfaceOutput
 import captions.SeiOutputs
@@ -32,8 +30,6 @@ import extractor.StreamMetadata
 import extractor.TimestampConverter
 import extractor.TokenInfo as TrackOutput
 import futures.AsyncFunction
-import functions.Invokable as Callback
-import functions.Invokable as Receiver
 import channels.ChannelReply as Reply
 import hint.ResultCallback
 import io.flutter.plugins.firebase.auth.r_2
@@ -176,70 +172,70 @@ class l(@JvmField val target: Any?, @JvmField val kind: Int) :
     }
 
     override fun accept(value: Any?) {
-        // Kinds 15 to 23 have their own branches, and any other kind is handled as a Receiver.
-        // Branches whose target is a FailureHandler throw after calling the handler.
+        // Kinds 15 to 23 have their own branches, and any other kind is handled as a receiver.
+        // Branches whose target is a failure handler throw after calling the handler.
         when (kind) {
             15 -> {
-                val handler = target as FailureHandler
+                val handler = target as (Any?) -> Any?
                 AadhaarEKYCActivity.z
                 handler.invoke(value)
                 throw NullPointerException()
             }
 
             16 -> {
-                val receiver = target as Receiver
+                val receiver = target as (Any?) -> Any?
                 AadhaarEKYCActivity.z
                 receiver.invoke(value)
             }
 
             17 -> {
-                val handler = target as FailureHandler
+                val handler = target as (Any?) -> Any?
                 AddressUpdateActivity.z
                 handler.invoke(value)
                 throw NullPointerException()
             }
 
             18 -> {
-                val handler = target as ResultHandler
+                val handler = target as (Any?) -> Any?
                 AddressUpdateActivity.z
                 handler.invoke(value)
             }
 
             19 -> {
-                val handler = target as FailureHandler
+                val handler = target as (Any?) -> Any?
                 AddressUpdateActivity.z
                 handler.invoke(value)
                 throw NullPointerException()
             }
 
             20 -> {
-                val handler = target as ResultHandler
+                val handler = target as (Any?) -> Any?
                 AddressUpdateActivity.z
                 handler.invoke(value)
             }
 
             21 -> {
-                val handler = target as FailureHandler
+                val handler = target as (Any?) -> Any?
                 PanActivity.f
                 handler.invoke(value)
                 throw NullPointerException()
             }
 
             22 -> {
-                val receiver = target as Receiver
+                val receiver = target as (Any?) -> Any?
                 PanActivity.f
                 receiver.invoke(value)
             }
 
             23 -> {
-                val handler = target as FailureHandler
+                val handler = target as (Any?) -> Any?
                 PanImageActivity.p
                 handler.invoke(value)
                 throw NullPointerException()
             }
 
             else -> {
-                val receiver = target as Receiver
+                val receiver = target as (Any?) -> Any?
                 PanImageActivity.p
                 receiver.invoke(value)
             }
@@ -254,7 +250,7 @@ class l(@JvmField val target: Any?, @JvmField val kind: Int) :
     }
 
     override fun onSuccess(result: Any?) {
-        target as Callback
+        target as (Any?) -> Any?
         target.invoke(result)
     }
 
@@ -279,7 +275,7 @@ class l(@JvmField val target: Any?, @JvmField val kind: Int) :
     }
 
     override fun apply(result: Any?): com.google.common.util.concurrent.q0_2<*> {
-        target as Callback
+        target as (Any?) -> Any?
         return target.invoke(result) as com.google.common.util.concurrent.q0_2<*>
     }
 

@@ -56,18 +56,18 @@ class lTest {
         l(address, 18).accept("not json")
         assertFalse(shadowOf(address).resultIntent.getBooleanExtra("status", true))
         for (kind in listOf(15, 17, 19, 21, 23)) {
-            assertThrows(NullPointerException::class.java) { l(functions.Invokable { out.add(it) }, kind).accept(kind) }
+            assertThrows(NullPointerException::class.java) { l({ value: Any? -> out.add(value) }, kind).accept(kind) }
         }
-        l(functions.Invokable { out.add(it) }, 20).accept(20)
+        l({ value: Any? -> out.add(value) }, 20).accept(20)
         assertEquals(listOf(15, 17, 19, 21, 23, 20), out)
     }
 
     @Test
     fun listenersCompletersAndSeekersForward() {
         l(hint.ResultCallback { out.add(it.exceptionOrNull()!!.message) }, 0).onFailure(Exception("no hint"))
-        l(functions.Invokable { out.add(it) }, 0).onSuccess("found")
+        l({ value: Any? -> out.add(value) }, 0).onSuccess("found")
         val future = androidx.work.impl.utils.futures.i_2<Any?>()
-        assertSame(future, l(functions.Invokable { future }, 0).apply("x"))
+        assertSame(future, l({ _: Any? -> future }, 0).apply("x"))
         val surface = camera.SettableSurface()
         val output = camera.SurfaceOutput()
         val completer = h_2()
